@@ -1,0 +1,33 @@
+package com.ixravio.carmanager.home.activity.caigoudan.fragment;
+
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.ixravio.carmanager.R;
+
+/**
+ * Both views are required, so a missing id in f_dfh fails at bind time. Unbind may run only once.
+ */
+public class DFH_Fragment_ViewBinding<T extends DFH_Fragment> implements Unbinder {
+  protected T target;
+
+  public DFH_Fragment_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.listview = finder.findRequiredViewAsType(source, R.id.daifahuo_listview, "field 'listview'", ListView.class);
+    target.mDfhBackground = finder.findRequiredViewAsType(source, R.id.dfh_background, "field 'mDfhBackground'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listview = null;
+    target.mDfhBackground = null;
+  }
+}

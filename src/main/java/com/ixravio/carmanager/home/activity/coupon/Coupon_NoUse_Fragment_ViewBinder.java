@@ -1,0 +1,11 @@
+package com.ixravio.carmanager.home.activity.coupon;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class Coupon_NoUse_Fragment_ViewBinder implements ViewBinder<Coupon_NoUse_Fragment> {
+  @Override public Unbinder bind(Finder finder, Coupon_NoUse_Fragment target, Object source) {
+    return new Coupon_NoUse_Fragment_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Binds a SetingActivity by constructing a SetingActivity_ViewBinding, whose constructor does all
+ * lookups and which is returned as the Unbinder.
+ */
+package com.ixravio.carmanager.mine.system;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class SetingActivity_ViewBinder implements ViewBinder<SetingActivity> {
+  @Override
+  public Unbinder bind(Finder finder, SetingActivity target, Object source) {
+    return new SetingActivity_ViewBinding<>(target, finder, source);
+  }
+}
