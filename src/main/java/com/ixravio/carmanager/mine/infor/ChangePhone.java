@@ -66,7 +66,7 @@ public class ChangePhone extends BaseActivity implements View.OnClickListener {
                             .addParams("birthdayTime", "")
                             .addParams("teleNo", phone)
                             .addParams("qianm", "")
-                            .addParams("address","中国大连")
+                            .addParams("address","")
                             .build().execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {

@@ -1,0 +1,13 @@
+// Stand-in for okhttputils' StringCallback: delivers the response body as a String
+// (charset from the Content-Type header, UTF-8 otherwise).
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Response;
+
+public abstract class StringCallback extends Callback<String> {
+
+    @Override
+    public String parseNetworkResponse(Response response, int id) throws Exception {
+        return response.body().string();
+    }
+}
