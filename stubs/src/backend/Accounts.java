@@ -12,6 +12,40 @@ class Accounts {
     private static final Random RANDOM = new Random();
 
     static void install(Backend b) {
+        b.route("login/login", req -> {
+            JsonObject user = b.find("users", "mobileNo", req.p("MobileNo"));
+            if (user == null) {
+                return Backend.status("-1", "该用户不存在");
+            }
+            if (!user.get("password").getAsString().equals(req.p("Password"))) {
+                return Backend.status("0", "密码错误");
+            }
+            user.addProperty("loggedIn", true);
+            JsonObject result = Backend.status("1", "登录成功");
+            JsonObject shown = new JsonObject();
+            for (String key : new String[]{"userId", "mobileNo", "nickName"}) {
+                shown.add(key, user.get(key));
+            }
+            result.add("user", shown);
+            return result;
+        });
+        b.route("login/exitLogin", req -> {
+            JsonObject user = b.find("users", "userId", req.p("UserId"));
+            if (user == null) {
+                return Backend.status("0", null);
+            }
+            user.addProperty("loggedIn", false);
+            return Backend.status("1", null);
+        });
+        b.route("regist/headPortrait", req -> {
+            JsonObject user = b.find("users", "userId", req.p("userId"));
+            if (user == null || !req.files.containsKey("headPortrait")) {
+                return Backend.status("0", null);
+            }
+            String name = "head_" + req.p("userId") + "_" + System.currentTimeMillis() + ".png";
+            user.addProperty("headPortrait", b.keepUpload(req, name, req.files.get("headPortrait").get(0)));
+            return Backend.status("1", null);
+        });
         b.route("regist/regist", req -> {
             String phone = req.p("MobileNo");
             if (b.find("users", "mobileNo", phone) != null) {
