@@ -84,5 +84,18 @@ class Accounts {
             }
             return Backend.status("1", null);
         });
+        // type "1": the login password, "2": the pay password; the old one must match
+        b.route("user/updateUserPassWord", req -> {
+            JsonObject user = b.find("users", "userId", req.p("UserId"));
+            if (user == null) {
+                return Backend.status("0", "用户不存在");
+            }
+            String field = "2".equals(req.p("type")) ? "payPassword" : "password";
+            if (!user.get(field).getAsString().equals(req.p("oldPassword"))) {
+                return Backend.status("0", "原密码错误");
+            }
+            user.addProperty(field, req.p("newPassword"));
+            return Backend.status("1", "修改成功");
+        });
     }
 }

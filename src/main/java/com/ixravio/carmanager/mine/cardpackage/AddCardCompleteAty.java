@@ -1,7 +1,5 @@
 package com.ixravio.carmanager.mine.cardpackage;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -42,12 +40,6 @@ public class AddCardCompleteAty extends BaseActivity {
 			}
 		});
 
-	}
-
-	@Override
-	protected void onCreate(@Nullable Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.addcard_complete);
 	}
 
 	@Override

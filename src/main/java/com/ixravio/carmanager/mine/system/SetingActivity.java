@@ -1,7 +1,7 @@
 /*
  * Binds the settings screen's views in initView and dispatches five clickable rows from one
- * onClick. Back closes the screen, and the message row opens MsgAty through goToAty. The agreement
- * and update rows only show a short message through T.s.
+ * onClick. Back closes the screen, the message row opens MsgAty and the clear row ClearAty through
+ * goToAty. The agreement and update rows only show a short message through T.s.
  */
 package com.ixravio.carmanager.mine.system;
 
@@ -70,6 +70,7 @@ public class SetingActivity extends BaseActivity {
                 goToAty(this, MsgAty.class);
                 break;
             case R.id.setting_clear:
+                goToAty(this, ClearAty.class);
                 break;
             case R.id.setting_xieyi:
                 T.s("协议在路上...");
