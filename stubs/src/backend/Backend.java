@@ -48,6 +48,7 @@ public class Backend {
     }
 
     public interface Handler {
+        /** The answer, sent as JSON; null answers 404 (no such record). */
         Object handle(Req req);
     }
 
@@ -65,6 +66,9 @@ public class Backend {
         Bank.install(this);
         MyStore.install(this);
         Orders.install(this);
+        Wallet.install(this);
+        MyCoupons.install(this);
+        Vin.install(this);
     }
 
     /** Starts the stand-in on 127.0.0.1 (port 0: any free port). */
@@ -175,6 +179,11 @@ public class Backend {
             Object result;
             synchronized (this) {
                 result = handler.handle(req);
+            }
+            if (result == null) {
+                // the handler found no such record: an HTTP error, which the app's callbacks take as a failed request
+                send(ex, 404, "text/plain", ("no such record: " + path).getBytes(StandardCharsets.UTF_8));
+                return;
             }
             send(ex, 200, "application/json; charset=UTF-8", gson.toJson(result).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {

@@ -18,9 +18,9 @@ class Orders {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-M-d");
 
     static void install(Backend b) {
-        // over time = "from,to" (yyyy-M-d or yyyy-MM-dd; "null" is today): what the user paid for orders (expense)
+        // over time = "from,to" (yyyy-M-d or yyyy-MM-dd): what the user paid for orders (expense)
         // and what its own shop was paid (income), dealt in those days and not cancelled
-        b.route("xjd/jinrishouzhi", req -> {
+        Backend.Handler figures = req -> {
             String[] time = req.p("time").split(",");
             LocalDate from = day(time[0]);
             LocalDate to = day(time.length > 1 ? time[1] : time[0]);
@@ -57,11 +57,29 @@ class Orders {
             result.add("zongzhichuList", spent);
             result.add("zongshouruList", earned);
             return result;
+        };
+        b.route("xjd/jinrishouzhi", figures);
+        // the user's balance (zhye) and photo, and today's income and the number of orders behind it
+        b.route("xjd/shouzhi", req -> {
+            JsonObject user = b.find("users", "userId", req.p("userid"));
+            if (user == null) {
+                return null;
+            }
+            Backend.Req today = new Backend.Req();
+            today.params.put("userid", req.p("userid"));
+            today.params.put("time", LocalDate.now() + "," + LocalDate.now());
+            JsonObject figured = (JsonObject) figures.handle(today);
+            JsonObject result = new JsonObject();
+            result.add("zhye", user.get("zhye"));
+            result.add("jrsr", figured.get("jrsr"));
+            result.addProperty("jrds", String.valueOf(figured.getAsJsonArray("zongshouruList").size()));
+            result.add("yhphoto", user.get("headPortrait"));
+            return result;
         });
     }
 
     private static LocalDate day(String text) {
-        return text.equals("null") ? LocalDate.now() : LocalDate.parse(text, DAY);
+        return LocalDate.parse(text, DAY);
     }
 
     private static String money(double amount) {

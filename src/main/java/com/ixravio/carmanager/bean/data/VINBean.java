@@ -3,6 +3,8 @@ package com.ixravio.carmanager.bean.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Wraps a single CarInformationBean and declares itself Parcelable so it can be passed through
  * Android Parcel-based channels.
@@ -29,14 +31,14 @@ public class VINBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-
+        parcel.writeSerializable(carInformation);
     }
 
     /**
      * Vehicle details tied to one VIN. All fields are Strings except id, which is an int and reads
      * as 0 until set.
      */
-    public static class CarInformationBean {
+    public static class CarInformationBean implements Serializable {
 
         /**
          * Defaults to 0, so an unset id and an id of 0 look the same.
@@ -172,6 +174,7 @@ public class VINBean implements Parcelable {
     };
 
     protected VINBean(Parcel in) {
+        carInformation = (CarInformationBean) in.readSerializable();
     }
 
     /**

@@ -103,7 +103,7 @@ public class PasswordAty extends BaseActivity {
                         if (bean.getCode().equals("0")) {
                             T.s("提现申请成功,请等待短信通知");
                             finish();
-                            EventBus.getDefault().post(new ToRefreshUIEvent("刷新余额"));
+                            EventBus.getDefault().post(new ToRefreshUIEvent("余额刷新"));
                         } else if (bean.getCode().equals("-1")) {
                             T.s("余额不足");
                         } else if (bean.getCode().equals("-2")) {

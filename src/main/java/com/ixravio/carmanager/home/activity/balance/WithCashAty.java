@@ -66,7 +66,7 @@ public class WithCashAty extends BaseActivity {
     private PWAdapter mPWAdapter;
     private ListView mPwLv;
     private CardInforBean mBean;
-    private String mCardNum;
+    private String mCardNum = "";
     private String mMoney;//账户的余额
     private float mHandMoney; //手续费
     private View lvFootView;

@@ -58,6 +58,9 @@ public class CouponAty extends BaseActivity{
     @OnClick({R.id.my_coupon_back, R.id.radio1,R.id.radio2, R.id.radio3, R.id.radio4})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.my_coupon_back:
+                finish();
+                break;
             case R.id.radio1:
                 viewPager.setCurrentItem(0,false);
                 break;

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.base.BaseActivity;
+import com.ixravio.carmanager.bean.data.VINBean;
 
 public class VINResultAty extends BaseActivity {
     @BindView(R.id.yue_tixian_bank_img)
@@ -45,6 +46,16 @@ public class VINResultAty extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        VINBean.CarInformationBean car = ((VINBean) getIntent().getParcelableExtra("VIN")).getCarInformation();
+        vinCarName.setText(car.getCarName());
+        vinBrand.setText(car.getBrand());
+        vinChexingContent.setText(car.getCarType());
+        vinDateContent.setText(car.getProductDate());
+        vinPeizhiContent.setText(car.getCarConfiguration());
+        vinPaifangContent.setText(car.getEffluentStandard());
+        vinTypeContent.setText(car.getCarShape());
+        vinFadongjiContent.setText(car.getEngine());
+        vinRanyouContent.setText(car.getFuelLabel());
+        vinBiansuxiangContent.setText(car.getGearbox());
     }
 }

@@ -24,6 +24,9 @@ import com.ixravio.carmanager.tool.view.zhuyetu;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import okhttp3.Call;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,6 +85,11 @@ public class TypeFragment extends BaseFragment {
         ButterKnife.bind(this, getView());
 
         adapter = new TypeAdapter(getContext());
+
+        // 当前前后日期设置当前日期
+        mDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        mOldDate = mDate;
+        mNewDate = mDate;
         // 蓝色
         mTypeSwitch.callOnClick();
         initMainColor();
