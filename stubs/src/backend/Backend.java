@@ -62,6 +62,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/autoPartsSystem/", this::serve);
         Accounts.install(this);
+        Shops.install(this);
     }
 
     /** Starts the stand-in on 127.0.0.1 (port 0: any free port). */

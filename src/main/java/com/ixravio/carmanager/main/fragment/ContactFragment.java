@@ -51,6 +51,8 @@ public class ContactFragment extends BaseFragment {
 
     private ContactAdapter mAdapter;
     private List<SortModel> mModelList;
+    //排序前的列表, 和接口返回的联系人同一顺序
+    private List<SortModel> mFilledList;
     private ChineseSwitchTool mSwitchTool;
     private PinyinComparator mComparator;
     private List<String> nameList;
@@ -94,7 +96,8 @@ public class ContactFragment extends BaseFragment {
                         }
                         initBean(bean);
                         //传递联系人名字和头像
-                        mModelList = filledData(nameList, headList);
+                        mFilledList = filledData(nameList, headList);
+                        mModelList = new ArrayList<>(mFilledList);
                         Collections.sort(mModelList, mComparator);
                         mAdapter = new ContactAdapter(getContext(), mModelList);
                         mListview.setAdapter(mAdapter);
@@ -117,8 +120,10 @@ public class ContactFragment extends BaseFragment {
 
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(getContext(), ContactDetailAty.class);
-                bundle.putParcelable("contactA",mBean1.getFriendTxlList().get(position));
-                bundle.putParcelable("contactB",mBean1.getIndexPic().get(position));
+                //列表是排过序的, 按点中的这一行在接口返回顺序中的位置取联系人和背景图
+                int index = mFilledList.indexOf(mModelList.get(position));
+                bundle.putParcelable("contactA",mBean1.getFriendTxlList().get(index));
+                bundle.putParcelable("contactB",mBean1.getIndexPic().get(index));
                 intent.putExtras(bundle);
                 startActivity(intent);
             }

@@ -1,0 +1,74 @@
+package com.ixravio.carmanager.home.activity.askprice;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixravio.carmanager.AppTest;
+import com.ixravio.carmanager.R;
+import com.ixravio.carmanager.tool.util.SPTool;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest extends AppTest {
+
+    @Before
+    public void logIn() {
+        SPTool.setUserId(RuntimeEnvironment.getApplication(), 1);
+    }
+
+    private static String text(android.app.Activity aty, int id) {
+        return ((TextView) aty.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void chatShowsTheHistorySendsAMessageAndOpensItsCards() {
+        AskForPriceAty inquiries = Robolectric.setupActivity(AskForPriceAty.class);
+        ListView rows = inquiries.findViewById(R.id.lv_afp);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        rows.performItemClick(null, 1, 1);
+        ChatAty chat = Robolectric.buildActivity(ChatAty.class, shadowOf(inquiries).getNextStartedActivity()).setup().get();
+        assertEquals("沈阳德系配件", text(chat, R.id.aty_c_name_tv));
+        RecyclerView rv = chat.findViewById(R.id.aty_c_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 4);
+        assertTrue(row(rv, 1) instanceof ChatRvAdapter.SendHolder);
+        assertTrue(row(rv, 2) instanceof ChatRvAdapter.ReceiveHolder);
+
+        ((EditText) chat.findViewById(R.id.aty_c_content_et)).setText("今天能发货吗?");
+        click(chat.findViewById(R.id.aty_c_send_iv));
+        waitFor(() -> rv.getAdapter().getItemCount() == 5);
+        assertEquals("今天能发货吗?", ((ChatRvAdapter.SendHolder) row(rv, 4)).msgTv.getText().toString());
+
+        click(((ChatRvAdapter.SendAskHolder) row(rv, 0)).askLl);
+        Intent inquiry = shadowOf(chat).getNextStartedActivity();
+        assertEquals(AskDetailAty.class.getName(), inquiry.getComponent().getClassName());
+        click(((ChatRvAdapter.ReceiveReportHolder) row(rv, 3)).reportLl);
+        Intent quote = shadowOf(chat).getNextStartedActivity();
+        assertEquals(QuoteActivity.class.getName(), quote.getComponent().getClassName());
+        assertEquals("12", quote.getStringExtra("businessId"));
+        assertEquals("101", quote.getStringExtra("xjdId"));
+
+        AskDetailAty detail = Robolectric.buildActivity(AskDetailAty.class, inquiry).setup().get();
+        waitFor(() -> text(detail, R.id.xjd_shop_tv).equals("沈阳德系配件"));
+        assertEquals("LFV2A21K3E4012345", text(detail, R.id.xjd_number_tv));
+        assertEquals(2, ((ListView) detail.findViewById(R.id.xjd_listview)).getAdapter().getCount());
+    }
+}
