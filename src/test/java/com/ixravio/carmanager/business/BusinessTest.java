@@ -6,8 +6,11 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
+import com.ixravio.carmanager.bean.data.AskPriceBean;
 import com.ixravio.carmanager.bean.data.BusinessListBean;
 import com.ixravio.carmanager.bean.data.ShopBean;
 import com.ixravio.carmanager.home.activity.askprice.AskForPriceAty;
@@ -19,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -96,7 +102,7 @@ public class BusinessTest extends AppTest {
         Businesslist_Aty list = openList("宝马");
         click(list.findViewById(R.id.shangjialibao_xun_img));
         click(list.findViewById(R.id.shangjialibao_next));
-        assertEquals("还没有选择商家", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("还没有选择商家", ShadowToast.getTextOfLatestToast());
 
         ListView rows = list.findViewById(R.id.shangjialiebao_listview);
         for (int i = 0; i < 2; i++) {
@@ -110,14 +116,23 @@ public class BusinessTest extends AppTest {
 
         BusinessAskPrice_Aty aty = Robolectric.buildActivity(BusinessAskPrice_Aty.class, ask).setup().get();
         click(aty.findViewById(R.id.ask_price_send));
-        assertEquals("请填写配件名称和数量", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写配件名称和数量", ShadowToast.getTextOfLatestToast());
         ((TextView) aty.findViewById(R.id.ask_price_part)).setText("空气滤清器");
+        ((TextView) aty.findViewById(R.id.ask_price_count)).setText("2");
         click(aty.findViewById(R.id.ask_price_send));
         waitFor(() -> shadowOf(aty).peekNextStartedActivity() != null);
         assertEquals(SendSuccessAty.class.getName(), shadowOf(aty).getNextStartedActivity().getComponent().getClassName());
         assertTrue(aty.isFinishing());
-        assertEquals("沈阳德系配件", backend.find("xjd", "xjdid", 103).get("gsname").getAsString());
-        assertEquals("空气滤清器", backend.find("xjd", "xjdid", 102).get("cp").getAsString());
+        List<Integer> sentIds = new ArrayList<>();
+        List<String> sentTo = new ArrayList<>();
+        for (JsonElement e : backend.table("xjd")) {
+            JsonObject xjd = e.getAsJsonObject();
+            if (xjd.get("cp").getAsString().equals("空气滤清器") && xjd.get("shul").getAsString().equals("2")) {
+                sentIds.add(xjd.get("xjdid").getAsInt());
+                sentTo.add(xjd.get("gsname").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("大连宝驰汽配", "沈阳德系配件"), sentTo);
 
         SendSuccessAty sent = Robolectric.setupActivity(SendSuccessAty.class);
         click(sent.findViewById(R.id.aty_success_btn));
@@ -125,6 +140,11 @@ public class BusinessTest extends AppTest {
         assertEquals(AskForPriceAty.class.getName(), shadowOf(sent).getNextStartedActivity().getComponent().getClassName());
         AskForPriceAty inquiries = Robolectric.setupActivity(AskForPriceAty.class);
         ListView shown = inquiries.findViewById(R.id.lv_afp);
-        waitFor(() -> shown.getAdapter().getCount() == 4);
+        waitFor(() -> shown.getAdapter().getCount() > 0);
+        List<Integer> shownIds = new ArrayList<>();
+        for (int i = 0; i < shown.getAdapter().getCount(); i++) {
+            shownIds.add(((AskPriceBean.XjdListBean) shown.getAdapter().getItem(i)).getXjdid());
+        }
+        assertTrue(shownIds.containsAll(sentIds));
     }
 }

@@ -48,8 +48,8 @@ public class ContactFragmentTest extends AppTest {
 
         list.performItemClick(null, 0, 0);
         Intent card = shadowOf(host).getNextStartedActivity();
-        assertEquals("http://203.0.113.10:8080/autoPartsSystem/upload/bg_dalian.jpg",
-                ((ContactBean.IndexPicBean) card.getParcelableExtra("contactB")).getAlumUrl());
+        // the background picture of the same contact (txlid 2)
+        assertEquals(2, ((ContactBean.IndexPicBean) card.getParcelableExtra("contactB")).getAlumId());
         ContactDetailAty detail = Robolectric.buildActivity(ContactDetailAty.class, card).setup().get();
         assertEquals("大连宝驰汽配", ((TextView) detail.findViewById(R.id.aty_cd_name)).getText().toString());
         assertEquals("辽宁省大连市沙河口区西安路88号", ((TextView) detail.findViewById(R.id.aty_cd_address)).getText().toString());

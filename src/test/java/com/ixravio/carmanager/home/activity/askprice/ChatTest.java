@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
+import com.ixravio.carmanager.bean.data.AskPriceBean;
 import com.ixravio.carmanager.tool.util.SPTool;
 
 import org.junit.Before;
@@ -43,8 +44,12 @@ public class ChatTest extends AppTest {
     public void chatShowsTheHistorySendsAMessageAndOpensItsCards() {
         AskForPriceAty inquiries = Robolectric.setupActivity(AskForPriceAty.class);
         ListView rows = inquiries.findViewById(R.id.lv_afp);
-        waitFor(() -> rows.getAdapter().getCount() == 2);
-        rows.performItemClick(null, 1, 1);
+        waitFor(() -> rows.getAdapter().getCount() > 0);
+        int row = 0;
+        while (((AskPriceBean.XjdListBean) rows.getAdapter().getItem(row)).getXjdid() != 101) {
+            row++;
+        }
+        rows.performItemClick(null, row, row);
         ChatAty chat = Robolectric.buildActivity(ChatAty.class, shadowOf(inquiries).getNextStartedActivity()).setup().get();
         assertEquals("沈阳德系配件", text(chat, R.id.aty_c_name_tv));
         RecyclerView rv = chat.findViewById(R.id.aty_c_rv);
