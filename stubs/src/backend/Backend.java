@@ -69,6 +69,7 @@ public class Backend {
         Wallet.install(this);
         MyCoupons.install(this);
         Vin.install(this);
+        Shops.install(this);
     }
 
     /** Starts the stand-in on 127.0.0.1 (port 0: any free port). */

@@ -105,11 +105,6 @@ class MyStore {
             result.add("gljmsList", list);
             return result;
         });
-        b.route("car/getAllCar", req -> {
-            JsonObject result = new JsonObject();
-            result.add("carList", b.table("cars"));
-            return result;
-        });
     }
 
     // a figure as decimal text ("1.00", not "1": the app appends "0" to the rate before reading it)

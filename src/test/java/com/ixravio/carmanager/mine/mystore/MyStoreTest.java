@@ -47,7 +47,7 @@ public class MyStoreTest extends AppTest {
         assertEquals("大连张氏汽车维修有限公司", text(store, R.id.m_shop_company_tv));
         assertEquals("0411-84000001", text(store, R.id.mystore_yewu_phone));
         assertEquals("0411-84000003", text(store, R.id.mystore_tousu_phone));
-        assertEquals("宝马,奥迪", text(store, R.id.mystore_brand_tv));
+        assertEquals("奥迪,丰田", text(store, R.id.mystore_brand_tv));
         assertEquals("4.5分", text(store, R.id.mystore_score_tv));
         assertEquals(4.5f, ((RatingBar) store.findViewById(R.id.mystore_ratingbar)).getRating(), 0.01f);
 
@@ -62,7 +62,7 @@ public class MyStoreTest extends AppTest {
         ListView list = (ListView) brands.findViewById(R.id.brand_listview);
         waitFor(() -> list.getChildCount() > 0);
         touchLetter(brands.findViewById(R.id.brand_sideBar), 5);
-        waitFor(() -> list.getFirstVisiblePosition() == 8);
+        waitFor(() -> list.getFirstVisiblePosition() == 12);
         View ford = list.getChildAt(1);
         assertEquals("F", text(list.getChildAt(0), R.id.item_brand_letter));
         click(ford.findViewById(R.id.item_brand_cb));
