@@ -88,6 +88,17 @@ class Shops {
             b.table("collects").remove(row);
             return Backend.status("1", null);
         });
+        // the user's favourite shops, in the order they were added
+        b.route("money/getUserCollect", req -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement e : rows(b, "collects", "userId", req.p("userId"))) {
+                JsonObject shop = b.find("shops", "joinid", text(e.getAsJsonObject(), "joinId"));
+                if (shop != null) {
+                    found.add(shop);
+                }
+            }
+            return list("MyCollectList", found);
+        });
 
         // claims the shop's coupon (yhj) for the user once
         b.route("Yhj_User/getYhj", req -> {

@@ -1,0 +1,68 @@
+package com.ixravio.carmanager.home.activity.collect;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixravio.carmanager.AppTest;
+import com.ixravio.carmanager.R;
+import com.ixravio.carmanager.business.BusinessDetail_Aty;
+import com.ixravio.carmanager.business.Businesslist_Aty;
+import com.ixravio.carmanager.tool.util.SPTool;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectTest extends AppTest {
+
+    private static String name(ListView rows, int row) {
+        return ((TextView) rows.getChildAt(row).findViewById(R.id.item_c_name)).getText().toString();
+    }
+
+    @Test
+    public void aShopAddedFromItsDetailIsListedAndOpensItsDetail() {
+        SPTool.setUserId(RuntimeEnvironment.getApplication(), 1);
+        CollectAty favourites = Robolectric.setupActivity(CollectAty.class);
+        ListView rows = favourites.findViewById(R.id.c_lv);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("大连宝驰汽配", name(rows, 0));
+
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), Businesslist_Aty.class).putExtra("carName", "宝马");
+        Businesslist_Aty list = Robolectric.buildActivity(Businesslist_Aty.class, search).setup().get();
+        ListView shops = list.findViewById(R.id.shangjialiebao_listview);
+        waitFor(() -> shops.getChildCount() == 2);
+        shops.performItemClick(null, 1, 1);
+        BusinessDetail_Aty shop = started(list, BusinessDetail_Aty.class);
+        ImageButton star = shop.findViewById(R.id.bd_share);
+        waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.collect_no);
+        click(star);
+        waitForToast("收藏成功");
+        click(shop.findViewById(R.id.bd_back));
+
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("沈阳德系配件", name(rows, 1));
+        assertEquals("96笔", ((TextView) rows.getChildAt(1).findViewById(R.id.item_c_count)).getText().toString());
+        assertEquals("3000元", ((TextView) rows.getChildAt(1).findViewById(R.id.item_c_money)).getText().toString());
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        // the shop goes through a parcel, as between two screens of a device
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Parcel parcel = Parcel.obtain();
+        app.getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        assertEquals(100, intent.getIntExtra("where", 0));
+        BusinessDetail_Aty detail = Robolectric.buildActivity(BusinessDetail_Aty.class, intent).setup().get();
+        assertEquals("沈阳德系配件", ((TextView) detail.findViewById(R.id.bd_name_tv)).getText().toString());
+        assertEquals("宝马,大众", ((TextView) detail.findViewById(R.id.bd_brand_tv)).getText().toString());
+    }
+}
