@@ -63,6 +63,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/autoPartsSystem/", this::serve);
         Accounts.install(this);
+        Purchases.install(this);
         Bank.install(this);
         MyStore.install(this);
         Orders.install(this);

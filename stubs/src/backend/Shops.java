@@ -207,14 +207,20 @@ class Shops {
             }
             return Backend.status("1", null);
         });
-        // "提醒发货" only reminds the shop; any other state replaces the order's state
+        // "提醒发货" only reminds the shop (a row of table reminders); "售后" (after the review) is kept as 已完成, the
+        // after-sales state from which a return can start; any other state replaces the order's state
         b.route("xjd/updateJYState", req -> {
             JsonObject xjd = b.find("xjd", "xjdid", req.p("xjdid"));
             if (xjd == null) {
                 return Backend.status("0", null);
             }
-            if (!"提醒发货".equals(req.p("State"))) {
-                xjd.addProperty("jyState", req.p("State"));
+            if ("提醒发货".equals(req.p("State"))) {
+                JsonObject reminder = new JsonObject();
+                reminder.add("xjdid", xjd.get("xjdid"));
+                reminder.addProperty("time", now());
+                b.table("reminders").add(reminder);
+            } else {
+                xjd.addProperty("jyState", "售后".equals(req.p("State")) ? "已完成" : req.p("State"));
             }
             JsonObject result = Backend.status("1", null);
             result.add("xjdList", xjd);
