@@ -43,12 +43,18 @@ public class AppraiseTest extends AppTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** The review screen of the order 203 (待评价), opened from its row in the orders. */
-    private static ToAppraiseAty toAppraise() {
-        MyOrderAty orders = Robolectric.setupActivity(MyOrderAty.class);
-        click(orders.findViewById(R.id.wodedingdan_radio4));
+    private MyOrderAty orders;
+
+    private ListView orderList(int page, int id) {
         ViewPager pager = orders.findViewById(R.id.wodedingdan_viewpage);
-        ListView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.daipingjia_listview);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(id);
+    }
+
+    /** The review screen of the order 203 (待评价), opened from its row in the orders. */
+    private ToAppraiseAty toAppraise() {
+        orders = Robolectric.setupActivity(MyOrderAty.class);
+        click(orders.findViewById(R.id.wodedingdan_radio4));
+        ListView list = orderList(3, R.id.daipingjia_listview);
         waitFor(() -> list.getAdapter().getCount() == 1);
         click(list.getAdapter().getView(0, null, list).findViewById(R.id.dpj_appraise));
         return started(orders, ToAppraiseAty.class);
@@ -83,8 +89,17 @@ public class AppraiseTest extends AppTest {
         assertEquals("刹车盘有划痕", review.get("evaluateContent").getAsString());
         assertEquals("沈阳德系配件", review.get("joinName").getAsString());
         assertTrue(review.get("evaluatePhoto").getAsString().endsWith("/upload/evaluate_203_0.jpg"));
-        // kept as 已完成, which the after-sales tab lists
+        // kept as 已完成, so the after-sales tab lists it once it reloads
         assertEquals("已完成", backend.find("xjd", "xjdid", 203).get("jyState").getAsString());
+        ListView afterSales = orderList(4, R.id.shouhuo_listview);
+        waitFor(() -> {
+            for (int i = 0; i < afterSales.getAdapter().getCount(); i++) {
+                if (text(afterSales.getAdapter().getView(i, null, afterSales), R.id.sh_name).equals("沈阳德系配件")) {
+                    return true;
+                }
+            }
+            return false;
+        });
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyAppraiseAty.class.getName(), next.getComponent().getClassName());
 
