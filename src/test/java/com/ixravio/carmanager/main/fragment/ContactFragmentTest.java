@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The contacts tab, hosted in a plain activity as MainAty (not in the build yet) would host it. */
+/** The contacts tab, hosted in a plain activity as MainAty hosts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFragmentTest extends AppTest {
 

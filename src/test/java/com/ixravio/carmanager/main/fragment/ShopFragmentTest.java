@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shop tab, hosted in a plain activity as MainAty (not in the build yet) would host it. */
+/** The shop tab, hosted in a plain activity as MainAty hosts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopFragmentTest extends AppTest {
 
