@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.google.gson.JsonObject;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
@@ -40,7 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
+
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,6 +66,15 @@ public class HomeMineTabTest extends AppTest {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
+    /** Gives the user a head portrait that the stand-in serves. */
+    private static void storeAvatar() {
+        Backend.Req upload = new Backend.Req();
+        upload.host = "127.0.0.1:" + backend.port();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        backend.find("users", "userId", 1).addProperty("headPortrait", backend.keepUpload(upload, "h.png", png.toByteArray()));
+    }
+
     /** Clicks each view and checks the screen it opens. */
     private void opens(Object... idsAndScreens) {
         for (int i = 0; i < idsAndScreens.length; i += 2) {
@@ -79,11 +92,14 @@ public class HomeMineTabTest extends AppTest {
         sold.addProperty("spid", "9");
         sold.addProperty("cjTime", LocalDate.now() + " 08:00:00");
         backend.table("xjd").add(sold);
+        storeAvatar();
         main = Robolectric.setupActivity(MainAty.class);
         waitFor(() -> text(R.id.home_balance).length() > 0);
         assertEquals("1,000.00", text(R.id.home_balance));
         assertEquals("180.00", text(R.id.item_money));
         assertEquals("1", text(R.id.home_neworder));
+        ImageView head = main.findViewById(R.id.home_head);
+        waitFor(() -> head.getDrawable() instanceof GlideDrawable);
 
         opens(R.id.shop_msg, MsgAty.class, R.id.home_withcash, AccountCashAty.class,
                 R.id.home_neworder_c, MyOrderAty.class, R.id.home_income_c, TodayAty.class,
@@ -101,9 +117,12 @@ public class HomeMineTabTest extends AppTest {
     }
 
     @Test
-    public void theMineTabShowsTheNameUploadsAPickedAvatarAndOpensEachEntry() {
+    public void theMineTabShowsTheNameAndAvatarUploadsAPickedOneAndOpensEachEntry() {
+        storeAvatar();
         main = Robolectric.setupActivity(MainAty.class);
         assertEquals("张师傅", text(R.id.mine_name));
+        ImageView head = main.findViewById(R.id.mine_head);
+        waitFor(() -> head.getDrawable() instanceof GlideDrawable);
         opens(R.id.mine_me, InformationAty.class, R.id.mine_mystore, MyStoreAty.class,
                 R.id.mine_userandsafe, AccountSafeAty.class, R.id.mine_card, CarPackageAty.class,
                 R.id.mine_score, MyScoreAty.class, R.id.mine_setting, SetingActivity.class);
@@ -123,7 +142,6 @@ public class HomeMineTabTest extends AppTest {
 
         waitForToast("头像上传成功");
         assertTrue(backend.find("users", "userId", 1).get("headPortrait").getAsString().contains("/upload/head_1_"));
-        ImageView head = main.findViewById(R.id.mine_head);
         assertEquals(photo, ((BitmapDrawable) head.getDrawable()).getBitmap());
     }
 }
