@@ -103,6 +103,15 @@ class Accounts {
             if (user == null) {
                 return Backend.status("0", null);
             }
+            // a new phone is the login number too, unless another account logs in with it
+            String phone = req.p("teleNo");
+            if (phone != null && !phone.isEmpty()) {
+                JsonObject owner = b.find("users", "mobileNo", phone);
+                if (owner != null && owner != user) {
+                    return Backend.status("0", null);
+                }
+                user.addProperty("mobileNo", phone);
+            }
             String[][] fields = {{"nickName", "nickName"}, {"birthdayTime", "birthdayTime"}, {"teleNo", "teleNo"},
                     {"qianm", "qianm"}, {"address", "permenentAddressName"},
                     {"permenentAddressName", "permenentAddressName"}};

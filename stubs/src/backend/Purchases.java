@@ -105,13 +105,12 @@ class Purchases {
             b.table("evaluationReplies").add(reply);
             return Backend.status("1", null);
         });
-        // the user's review of the order's shop: one per order, and not without a text
+        // the user's review of the order's shop: one per order, its text may be empty
         b.route("evaluation/addEvaluate", req -> {
             JsonObject order = b.find("xjd", "xjdid", req.p("xjdId"));
             JsonObject user = b.find("users", "userId", req.p("userId"));
             String content = req.p("evaluateContent");
-            if (order == null || user == null || content == null || content.isEmpty()
-                    || b.find("evaluations", "xjdId", req.p("xjdId")) != null) {
+            if (order == null || user == null || b.find("evaluations", "xjdId", req.p("xjdId")) != null) {
                 return Backend.status("0", null);
             }
             JsonObject shop = b.find("shops", "joinid", text(order, "yl2"));

@@ -119,8 +119,8 @@ public class CardActivity extends BaseActivity {
 					public void onResponse(String response, int id) {
 						Gson gson = new Gson();
 						CardInforBean cardInforBean = gson.fromJson(response, CardInforBean.class);
+						mAdapter.setBean(cardInforBean);
 						if(cardInforBean.getCode().equals("1")){
-							mAdapter.setBean(cardInforBean);
 							L.d("CardActivity", "bank card count: " + cardInforBean.getBankList().size());
 						}
 					}

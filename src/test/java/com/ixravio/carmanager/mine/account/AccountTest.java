@@ -1,6 +1,7 @@
 package com.ixravio.carmanager.mine.account;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.ixravio.carmanager.AppTest;
@@ -14,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,6 +86,20 @@ public class AccountTest extends AppTest {
         waitFor(confirm::isFinishing);
         assertTrue(phone.isFinishing());
         assertEquals("13900000002", stored("teleNo"));
+        assertEquals("13900000002", stored("mobileNo"));
         assertEquals("13900000002", SPTool.getPhone(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void aPhoneThatAnotherAccountLogsInWithIsRefused() throws IOException {
+        call("regist/regist.do?MobileNo=13900000003&Password=123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePhoneConfirmAty.class).putExtra("phone", "13900000003");
+        ChangePhoneConfirmAty confirm = Robolectric.buildActivity(ChangePhoneConfirmAty.class, intent).setup().get();
+        click(confirm.findViewById(R.id.c_phone_send_code_btn));
+        waitFor(() -> backend.find("codes", "mobileNo", "13900000003") != null);
+        type(confirm, R.id.c_phone_code_et, backend.find("codes", "mobileNo", "13900000003").get("code").getAsString());
+        click(confirm.findViewById(R.id.c_phone_save_btn));
+        waitForToast("修改失败,请重新尝试~");
+        assertEquals("13800000001", stored("mobileNo"));
     }
 }

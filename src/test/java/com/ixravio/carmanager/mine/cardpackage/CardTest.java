@@ -76,6 +76,11 @@ public class CardTest extends AppTest {
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("(尾号 : 4642)", text(list.getChildAt(0), R.id.addcard_bankWeiHao));
         assertNull(backend.find("banks", "id", 1));
+
+        View last = list.getChildAt(0).findViewById(R.id.item_sv);
+        swipeLeft(last);
+        click(last.findViewById(R.id.item_tv_delete));
+        waitFor(() -> list.getChildCount() == 1);
     }
 
     @Test

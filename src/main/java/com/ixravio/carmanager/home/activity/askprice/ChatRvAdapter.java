@@ -51,7 +51,14 @@ public class ChatRvAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType( int position ) {
         mPos = position;
-        return Integer.valueOf(mBean.getTalkJlList().get(mPos).getType());
+        int type = Integer.valueOf(mBean.getTalkJlList().get(mPos).getType());
+        if (type == _CHAT && mBean.getTalkJlList().get(mPos).getFwdid().equals(""+mBean.getTalkJlList().get(mPos).getYl2())) {
+            return _SEND;
+        }
+        if (type == _CHAT && mBean.getTalkJlList().get(mPos).getShjid().equals(""+mBean.getTalkJlList().get(mPos).getYl2())) {
+            return _RECEIVE;
+        }
+        return type;
     }
 
     @Override
@@ -68,19 +75,15 @@ public class ChatRvAdapter extends RecyclerView.Adapter {
                 view = mInflater.inflate( R.layout.a_chat_receive_report, parent, false );
                 holder = new ReceiveReportHolder( view );
                 break;
-            case _CHAT:
-                if (mBean == null) break;
-                if (mBean.getTalkJlList().get(mPos).getFwdid().equals(""+mBean.getTalkJlList().get(mPos).getYl2())) {
-                    //发消息
-                    view = mInflater.inflate(R.layout.a_chat_send, parent, false);
-                    holder = new SendHolder(view);
-                    break;
-                }
-                if (mBean.getTalkJlList().get(mPos).getShjid().equals(""+mBean.getTalkJlList().get(mPos).getYl2())) {
-                    //收消息
-                    view = mInflater.inflate(R.layout.a_chat_receive, parent, false);
-                    holder = new ReceiveHolder( view );
-                }
+            case _SEND:
+                //发消息
+                view = mInflater.inflate(R.layout.a_chat_send, parent, false);
+                holder = new SendHolder(view);
+                break;
+            case _RECEIVE:
+                //收消息
+                view = mInflater.inflate(R.layout.a_chat_receive, parent, false);
+                holder = new ReceiveHolder( view );
                 break;
         }
         return holder;

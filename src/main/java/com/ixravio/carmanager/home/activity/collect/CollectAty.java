@@ -87,8 +87,8 @@ public class CollectAty extends BaseActivity {
                         // Kept in a field because the item click handler reads rows from the
                         // latest response.
                         mBean = gson.fromJson(response, CollectInforBean.class);
+                        mAdapter.setBean(mBean);
                         if (mBean.getCode().equals("1")){
-                            mAdapter.setBean(mBean);
                             // Logs the first entry's join id.
                             L.d(getLocalClassName(),""+mBean.getMyCollectList().get(0).getJoinid());
                         }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.AskPriceBean;
@@ -40,8 +41,8 @@ public class ChatTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(position);
     }
 
-    @Test
-    public void chatShowsTheHistorySendsAMessageAndOpensItsCards() {
+    /** The chat of the inquiry 101 (shop 12), opened from its row in the inquiries. */
+    private static ChatAty openChat() {
         AskForPriceAty inquiries = Robolectric.setupActivity(AskForPriceAty.class);
         ListView rows = inquiries.findViewById(R.id.lv_afp);
         waitFor(() -> rows.getAdapter().getCount() > 0);
@@ -50,7 +51,12 @@ public class ChatTest extends AppTest {
             row++;
         }
         rows.performItemClick(null, row, row);
-        ChatAty chat = Robolectric.buildActivity(ChatAty.class, shadowOf(inquiries).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(ChatAty.class, shadowOf(inquiries).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void chatShowsTheHistorySendsAMessageAndOpensItsCards() {
+        ChatAty chat = openChat();
         assertEquals("沈阳德系配件", text(chat, R.id.aty_c_name_tv));
         RecyclerView rv = chat.findViewById(R.id.aty_c_rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
@@ -75,5 +81,20 @@ public class ChatTest extends AppTest {
         waitFor(() -> text(detail, R.id.xjd_shop_tv).equals("沈阳德系配件"));
         assertEquals("LFV2A21K3E4012345", text(detail, R.id.xjd_number_tv));
         assertEquals(2, ((ListView) detail.findViewById(R.id.xjd_listview)).getAdapter().getCount());
+    }
+
+    @Test
+    public void sentAndReceivedMessagesKeepTheirSidesAfterScrolling() {
+        for (int i = 0; i < 14; i++) {
+            JsonObject talk = backend.find("talkJl", "talkid", 4 + (i + 1) % 2).deepCopy();
+            talk.addProperty("talkid", 7 + i);
+            backend.table("talkJl").add(talk);
+        }
+        RecyclerView rv = openChat().findViewById(R.id.aty_c_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 18);
+        for (int position = 17; position >= 4; position--) {
+            Class<?> side = position % 2 == 1 ? ChatRvAdapter.SendHolder.class : ChatRvAdapter.ReceiveHolder.class;
+            assertEquals(side, row(rv, position).getClass());
+        }
     }
 }

@@ -65,4 +65,21 @@ public class CollectTest extends AppTest {
         assertEquals("沈阳德系配件", ((TextView) detail.findViewById(R.id.bd_name_tv)).getText().toString());
         assertEquals("宝马,大众", ((TextView) detail.findViewById(R.id.bd_brand_tv)).getText().toString());
     }
+
+    @Test
+    public void theLastShopRemovedFromItsDetailLeavesTheList() {
+        SPTool.setUserId(RuntimeEnvironment.getApplication(), 1);
+        CollectAty favourites = Robolectric.setupActivity(CollectAty.class);
+        ListView rows = favourites.findViewById(R.id.c_lv);
+        waitFor(() -> rows.getChildCount() == 1);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BusinessDetail_Aty shop = Robolectric.buildActivity(BusinessDetail_Aty.class, intent).setup().get();
+        ImageButton star = shop.findViewById(R.id.bd_share);
+        waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.collect);
+        click(star);
+        waitForToast("取消收藏成功!");
+        click(shop.findViewById(R.id.bd_back));
+        waitFor(() -> rows.getChildCount() == 0);
+    }
 }

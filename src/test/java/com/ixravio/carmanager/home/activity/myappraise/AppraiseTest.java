@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,11 +61,6 @@ public class AppraiseTest extends AppTest {
 
     @Test
     public void aPendingOrderIsReviewedOnceWithItsTextAndPhoto() throws IOException {
-        ToAppraiseAty empty = toAppraise();
-        click(empty.findViewById(R.id.ad_btn));
-        waitForToast("改订单已经被评价过了");
-        assertNull(backend.find("evaluations", "xjdId", "203"));
-
         ToAppraiseAty appraise = toAppraise();
         click(appraise.findViewById(R.id.ad_rb_neutral));
         ((RatingBar) appraise.findViewById(R.id.ad_descibe_rb)).setRating(4);
@@ -107,6 +101,13 @@ public class AppraiseTest extends AppTest {
         ((EditText) again.findViewById(R.id.ad_et)).setText("再评一次");
         click(again.findViewById(R.id.ad_btn));
         waitForToast("改订单已经被评价过了");
+    }
+
+    @Test
+    public void aReviewWithoutTextIsTaken() {
+        click(toAppraise().findViewById(R.id.ad_btn));
+        waitForToast("评价完成");
+        assertEquals("", backend.find("evaluations", "xjdId", "203").get("evaluateContent").getAsString());
     }
 
     /** The review list of a tab, once it is shown and its answer came. */

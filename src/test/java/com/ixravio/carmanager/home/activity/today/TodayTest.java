@@ -64,6 +64,9 @@ public class TodayTest extends AppTest {
         click(date.findViewById(R.id.date_btn));
         assertTrue(date.isFinishing());
         assertEquals("2024-05-02", text(today, R.id.ti_old_date));
+        // the type tab reloads the expense it shows for the new range
+        waitFor(() -> text(today, R.id.type_money_two_tv).equals("-440.00"));
+        assertEquals("总支出(元)", text(today, R.id.type_money_type_tv));
         waitFor(() -> text(today, R.id.ti_expend).equals("440.00") && text(today, R.id.ti_income).equals("300.00"));
 
         waitFor(() -> rows(today, R.id.today_shouzhi_mingxi_listview).getCount() == 2);

@@ -112,7 +112,8 @@ public class TypeFragment extends BaseFragment {
         String[] nDDay = nDMonth[1].split("日");
         mNewDate = nDYear[0] + "-" + nDMonth[0] + "-" + nDDay[0];
 
-        mTypeSwitch.callOnClick();
+        // 重新加载当前显示的类型(stateColor 为切换后的颜色)
+        initBean(stateColor == RED ? BLUE : RED);
     }
 
     @Override
