@@ -29,12 +29,17 @@ public class CollectTest extends AppTest {
         return ((TextView) rows.getChildAt(row).findViewById(R.id.item_c_name)).getText().toString();
     }
 
+    /** The favourites of user 1, once the seeded one is listed. */
+    private static ListView favourites() {
+        SPTool.setUserId(RuntimeEnvironment.getApplication(), 1);
+        ListView rows = Robolectric.setupActivity(CollectAty.class).findViewById(R.id.c_lv);
+        waitFor(() -> rows.getChildCount() == 1);
+        return rows;
+    }
+
     @Test
     public void aShopAddedFromItsDetailIsListedAndOpensItsDetail() {
-        SPTool.setUserId(RuntimeEnvironment.getApplication(), 1);
-        CollectAty favourites = Robolectric.setupActivity(CollectAty.class);
-        ListView rows = favourites.findViewById(R.id.c_lv);
-        waitFor(() -> rows.getChildCount() == 1);
+        ListView rows = favourites();
         assertEquals("大连宝驰汽配", name(rows, 0));
 
         Intent search = new Intent(RuntimeEnvironment.getApplication(), Businesslist_Aty.class).putExtra("carName", "宝马");
@@ -68,10 +73,7 @@ public class CollectTest extends AppTest {
 
     @Test
     public void theLastShopRemovedFromItsDetailLeavesTheList() {
-        SPTool.setUserId(RuntimeEnvironment.getApplication(), 1);
-        CollectAty favourites = Robolectric.setupActivity(CollectAty.class);
-        ListView rows = favourites.findViewById(R.id.c_lv);
-        waitFor(() -> rows.getChildCount() == 1);
+        ListView rows = favourites();
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         BusinessDetail_Aty shop = Robolectric.buildActivity(BusinessDetail_Aty.class, intent).setup().get();
