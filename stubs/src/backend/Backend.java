@@ -99,6 +99,11 @@ public class Backend {
         routes.put(path, handler);
     }
 
+    /** The handler of the action, or null. */
+    public Handler handler(String path) {
+        return routes.get(path);
+    }
+
     // ---- store helpers ----
 
     /** Puts the store back to the seed data. */

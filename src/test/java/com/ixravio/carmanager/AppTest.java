@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -20,6 +21,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -33,6 +36,8 @@ public abstract class AppTest {
 
     protected static Backend backend;
 
+    private static final Map<String, Backend.Handler> replaced = new HashMap<>();
+
     @BeforeClass
     public static void startBackend() throws IOException {
         if (backend == null) {
@@ -43,6 +48,18 @@ public abstract class AppTest {
     @Before
     public void resetBackend() {
         backend.reset();
+    }
+
+    @After
+    public void restoreActions() {
+        replaced.forEach(backend::route);
+        replaced.clear();
+    }
+
+    /** Makes the stand-in answer the action (e.g. "shop/findShop") with the handler, for this test alone; a null answer is an HTTP error. */
+    protected static void answer(String action, Backend.Handler handler) {
+        replaced.putIfAbsent(action, backend.handler(action));
+        backend.route(action, handler);
     }
 
     /** Lets the main looper run until the condition holds (network answers arrive on other threads). */
