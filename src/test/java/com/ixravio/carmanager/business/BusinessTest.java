@@ -1,6 +1,7 @@
 package com.ixravio.carmanager.business;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -146,5 +147,15 @@ public class BusinessTest extends AppTest {
             shownIds.add(((AskPriceBean.XjdListBean) shown.getAdapter().getItem(i)).getXjdid());
         }
         assertTrue(shownIds.containsAll(sentIds));
+    }
+
+    @Test
+    public void aListedShopKeepsItsWechatPictureThroughAParcel() {
+        backend.find("shops", "joinid", 11).addProperty("wxhPhoto", "wx.jpg");
+        ListView rows = openList("宝马").findViewById(R.id.shangjialiebao_listview);
+        Parcel parcel = Parcel.obtain();
+        ((BusinessListBean.CompanyListBean) rows.getAdapter().getItem(0)).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("wx.jpg", BusinessListBean.CompanyListBean.CREATOR.createFromParcel(parcel).getWxhPhoto());
     }
 }

@@ -41,19 +41,20 @@ public class AskPriceBean implements Parcelable {
     }
 
     /**
-     * Only code goes into the parcel, so an instance rebuilt from it has a null xjdList.
+     * Writes code, then xjdList as a typed list.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.code);
+        dest.writeTypedList(this.xjdList);
     }
 
     /**
-     * Must read fields in exactly the order writeToParcel writes them; at present that is the
-     * single string code.
+     * Must read fields in exactly the order writeToParcel writes them: code, then xjdList.
      */
     protected AskPriceBean(Parcel in) {
         this.code = in.readString();
+        this.xjdList = in.createTypedArrayList(XjdListBean.CREATOR);
     }
 
     /**

@@ -123,9 +123,10 @@ public class BusinessListBean implements Parcelable{
         private String openDate;
         private String htjzDate;
         /**
-         * This and the other Object-typed fields are skipped by both writeToParcel and the Parcel
-         * constructor. Giving them a concrete type is not enough to carry them; matching read and
-         * write calls must be added at the same position on both sides.
+         * Of the Object-typed fields only this one is parcelled, last, as a value; the others are
+         * skipped by both writeToParcel and the Parcel constructor. Giving them a concrete type is
+         * not enough to carry them; matching read and write calls must be added at the same
+         * position on both sides.
          */
         private Object wxhPhoto;
         private Object onlinePhone;
@@ -181,9 +182,10 @@ public class BusinessListBean implements Parcelable{
             openDate = in.readString();
             htjzDate = in.readString();
             // signId and isHaveYhj are read straight after htjzDate, because the Object fields
-            // declared between them are never written.
+            // declared between them are not written here.
             signId = in.readString();
             isHaveYhj = in.readString();
+            wxhPhoto = in.readValue(CompanyListBean.class.getClassLoader());
         }
 
         /**
@@ -629,10 +631,11 @@ public class BusinessListBean implements Parcelable{
             dest.writeString(gsPhoto);
             dest.writeString(openDate);
             dest.writeString(htjzDate);
-            // The Object-typed members are left out, so the last two strings follow htjzDate
+            // The Object-typed members are left out here, so the last two strings follow htjzDate
             // directly.
             dest.writeString(signId);
             dest.writeString(isHaveYhj);
+            dest.writeValue(wxhPhoto);
         }
     }
 }

@@ -6,24 +6,20 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Parcelable holder for a response code and a list of collected entries; only code crosses a
- * Parcel, so MyCollectList is always null on an instance rebuilt from a Parcel.
+ * Parcelable holder for a response code and a list of collected entries; both cross a Parcel.
  */
 public class CollectInforBean implements Parcelable{
 
     private String code;
-    /**
-     * Not read in the Parcel constructor nor written in writeToParcel, so this list is lost
-     * whenever the bean is passed through an Intent or Bundle.
-     */
     private List<MyCollectListBean> MyCollectList;
 
     /**
-     * Reads only code, matching writeToParcel, which writes only code; the two must keep the same
+     * Reads code, then MyCollectList, matching writeToParcel; the two must keep the same
      * fields in the same order.
      */
     protected CollectInforBean(Parcel in) {
         code = in.readString();
+        MyCollectList = in.createTypedArrayList(MyCollectListBean.CREATOR);
     }
 
         public String getCode() {
@@ -43,8 +39,8 @@ public class CollectInforBean implements Parcelable{
     }
 
     /**
-     * One collected entry; most fields are Strings read and written in a fixed order, and the
-     * Object-typed fields never cross a Parcel.
+     * One collected entry; most fields are Strings read and written in a fixed order, and of the
+     * Object-typed fields only gsPhoto and wxhPhoto cross a Parcel, last, as values.
      */
     public static class MyCollectListBean implements Parcelable {
 
@@ -68,7 +64,7 @@ public class CollectInforBean implements Parcelable{
         private String jmstate;
         /**
          * Typed Object, so it has no Parcel read or write; after unparcelling it is always null,
-         * and so are zyppicon, gsPhoto, openDate, htjzDate and wxhPhoto.
+         * and so are zyppicon, openDate and htjzDate.
          */
         private Object yuliu1;
         private String yuliu2;
@@ -100,8 +96,9 @@ public class CollectInforBean implements Parcelable{
 
         /**
          * Order must match writeToParcel exactly: joinid as int first, then thirty-seven Strings
-         * in declaration order with yuliu1 and every Object field skipped. Moving, adding or
-         * dropping one read shifts every later field into the wrong slot with no error raised.
+         * in declaration order with yuliu1 and every Object field skipped, then gsPhoto and
+         * wxhPhoto as values. Moving, adding or dropping one read shifts every later field into
+         * the wrong slot with no error raised.
          */
         protected MyCollectListBean(Parcel in) {
             // joinid is the only int here; it is read with readInt, so a null-free primitive,
@@ -143,10 +140,12 @@ public class CollectInforBean implements Parcelable{
             yuliu8 = in.readString();
             yuliu9 = in.readString();
             // The last three reads follow yuliu9 because the Object fields declared between them
-            // are not parcelled.
+            // are not parcelled here.
             onlinePhone = in.readString();
             enterArea = in.readString();
             isHaveYhj = in.readString();
+            gsPhoto = in.readValue(MyCollectListBean.class.getClassLoader());
+            wxhPhoto = in.readValue(MyCollectListBean.class.getClassLoader());
         }
 
         /**
@@ -567,6 +566,8 @@ public class CollectInforBean implements Parcelable{
             dest.writeString(onlinePhone);
             dest.writeString(enterArea);
             dest.writeString(isHaveYhj);
+            dest.writeValue(gsPhoto);
+            dest.writeValue(wxhPhoto);
         }
     }
 
@@ -578,12 +579,9 @@ public class CollectInforBean implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(code);
+        dest.writeTypedList(MyCollectList);
     }
 
-    /**
-     * Rebuilds only code, so consumers of an unparcelled instance must not rely on
-     * getMyCollectList.
-     */
     public static final Creator<CollectInforBean> CREATOR = new Creator<CollectInforBean>() {
         @Override
         public CollectInforBean createFromParcel(Parcel in) {

@@ -6,23 +6,21 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Parcelable holder for a response code, a friend list and a picture list; only code is parcelled,
- * so both lists are null after a Parcel trip.
+ * Parcelable holder for a response code, a friend list and a picture list; all three are parcelled.
  */
 public class ContactBean implements Parcelable {
 
     private String code;
-    /**
-     * Neither this list nor indexPic is written or read through the Parcel.
-     */
     private List<FriendTxlListBean> FriendTxlList;
     private List<IndexPicBean> indexPic;
 
     /**
-     * Reads only code, mirroring writeToParcel; keep both in step.
+     * Reads code, FriendTxlList and indexPic, mirroring writeToParcel; keep both in step.
      */
     protected ContactBean(Parcel in) {
         code = in.readString();
+        FriendTxlList = in.createTypedArrayList(FriendTxlListBean.CREATOR);
+        indexPic = in.createTypedArrayList(IndexPicBean.CREATOR);
     }
 
         public String getCode() {
@@ -353,6 +351,8 @@ public class ContactBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(code);
+        dest.writeTypedList(FriendTxlList);
+        dest.writeTypedList(indexPic);
     }
 
     public static final Creator<ContactBean> CREATOR = new Creator<ContactBean>() {

@@ -12,11 +12,11 @@ public class DFKBean implements Parcelable{
     private List<XjdListBean> xjdList;
 
     /**
-     * Only code is restored from a parcel; xjdList is never written or read, so a copy made this
-     * way always has a null xjdList.
+     * Restores code, then xjdList, in the order writeToParcel writes them.
      */
     protected DFKBean(Parcel in) {
         code = in.readString();
+        xjdList = in.createTypedArrayList(XjdListBean.CREATOR);
     }
 
     /**
@@ -44,8 +44,7 @@ public class DFKBean implements Parcelable{
     }
 
     /**
-     * Returns the live list, not a copy, and may be null, both after parcelling and when no list
-     * was set.
+     * Returns the live list, not a copy, and may be null when no list was set.
      */
     public List<XjdListBean> getXjdList() {
         return xjdList;
@@ -63,6 +62,7 @@ public class DFKBean implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(code);
+        dest.writeTypedList(xjdList);
     }
 
     /**

@@ -18,6 +18,7 @@ public class MyShopBean implements Parcelable {
      */
     protected MyShopBean(Parcel in) {
         code = in.readString();
+        shop = in.readParcelable(ShopBean.class.getClassLoader());
     }
 
     /**
@@ -62,6 +63,7 @@ public class MyShopBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(code);
+        dest.writeParcelable(shop, flags);
     }
 
     /**

@@ -10,8 +10,11 @@ public class PinyinComparator implements Comparator<SortModel> {
     @Override
     public int compare(SortModel o1, SortModel o2) {
         // Entries whose first letter is "@" always sort before the rest and "#" always sorts last;
-        // every other letter keeps plain string order.
-        if (o1.getFirstLetter().equals("@") || o2.getFirstLetter().equals("#")) {
+        // two entries with the same first letter are equal, and every other letter keeps plain
+        // string order.
+        if (o1.getFirstLetter().equals(o2.getFirstLetter())) {
+            return 0;
+        } else if (o1.getFirstLetter().equals("@") || o2.getFirstLetter().equals("#")) {
             return -1;
         } else if (o1.getFirstLetter().equals("#") || o2.getFirstLetter().equals("@")) {
             return 1;

@@ -1,16 +1,19 @@
 package com.ixravio.carmanager.main.fragment;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.ContactBean;
 import com.ixravio.carmanager.contact.ContactDetailAty;
 import com.ixravio.carmanager.home.activity.askprice.ChatAty;
+import com.ixravio.carmanager.tool.letter.PinyinComparator;
 import com.ixravio.carmanager.tool.letter.SortModel;
 import com.ixravio.carmanager.tool.util.SPTool;
 
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,5 +66,25 @@ public class ContactFragmentTest extends AppTest {
         assertEquals("大连宝驰汽配", ((TextView) aty.findViewById(R.id.aty_c_name_tv)).getText().toString());
         RecyclerView talks = aty.findViewById(R.id.aty_c_rv);
         waitFor(() -> talks.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theContactsKeepTheirFriendsAndPicturesThroughAParcel() throws IOException {
+        ContactBean bean = new Gson().fromJson(call("FriendTxl/showFriendTxl.do?userid=1"), ContactBean.class);
+        Parcel parcel = Parcel.obtain();
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ContactBean copy = ContactBean.CREATOR.createFromParcel(parcel);
+        assertEquals(bean.getFriendTxlList().get(2).getFriendName(), copy.getFriendTxlList().get(2).getFriendName());
+        assertEquals(bean.getIndexPic().get(2).getAlumUrl(), copy.getIndexPic().get(2).getAlumUrl());
+    }
+
+    @Test
+    public void twoNamesWithoutALetterSortAsEqual() {
+        SortModel first = new SortModel();
+        first.setFirstLetter("#");
+        SortModel second = new SortModel();
+        second.setFirstLetter("#");
+        assertEquals(0, new PinyinComparator().compare(first, second));
     }
 }

@@ -1,6 +1,7 @@
 package com.ixravio.carmanager.mine.mystore;
 
 import android.app.Activity;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,8 +10,10 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
+import com.ixravio.carmanager.bean.data.MyShopBean;
 import com.ixravio.carmanager.tool.util.SPTool;
 
 import org.junit.Before;
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -93,5 +98,14 @@ public class MyStoreTest extends AppTest {
         float y = sideBar.getHeight() * (index + 0.5f) / 27;
         sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
         sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 5, y, 0));
+    }
+
+    @Test
+    public void theStoreKeepsItsShopThroughAParcel() throws IOException {
+        MyShopBean bean = new Gson().fromJson(call("shop/getMyShop.do?userId=1"), MyShopBean.class);
+        Parcel parcel = Parcel.obtain();
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("张师傅汽修", MyShopBean.CREATOR.createFromParcel(parcel).getShop().getJmsName());
     }
 }

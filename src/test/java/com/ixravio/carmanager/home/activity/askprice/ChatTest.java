@@ -1,11 +1,13 @@
 package com.ixravio.carmanager.home.activity.askprice;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -96,5 +100,16 @@ public class ChatTest extends AppTest {
             Class<?> side = position % 2 == 1 ? ChatRvAdapter.SendHolder.class : ChatRvAdapter.ReceiveHolder.class;
             assertEquals(side, row(rv, position).getClass());
         }
+    }
+
+    @Test
+    public void theInquiriesKeepTheirEntriesThroughAParcel() throws IOException {
+        AskPriceBean bean = new Gson().fromJson(call("xjd/showxjd.do?userid=1"), AskPriceBean.class);
+        Parcel parcel = Parcel.obtain();
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AskPriceBean copy = AskPriceBean.CREATOR.createFromParcel(parcel);
+        assertEquals(bean.getXjdList().size(), copy.getXjdList().size());
+        assertEquals(bean.getXjdList().get(0).getXjdid(), copy.getXjdList().get(0).getXjdid());
     }
 }

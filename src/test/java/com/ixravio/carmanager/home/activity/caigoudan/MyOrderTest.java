@@ -1,12 +1,14 @@
 package com.ixravio.carmanager.home.activity.caigoudan;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.DFKBean;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -175,5 +178,16 @@ public class MyOrderTest extends AppTest {
             return true;
         });
         assertFalse(list.getAdapter().isEmpty());
+    }
+
+    @Test
+    public void theOrdersKeepTheirEntriesThroughAParcel() throws IOException {
+        DFKBean bean = new Gson().fromJson(call("xjd/showxjdBystate.do?userid=1&jyState="), DFKBean.class);
+        Parcel parcel = Parcel.obtain();
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DFKBean copy = DFKBean.CREATOR.createFromParcel(parcel);
+        assertEquals(bean.getXjdList().size(), copy.getXjdList().size());
+        assertEquals(bean.getXjdList().get(0).getXjdid(), copy.getXjdList().get(0).getXjdid());
     }
 }

@@ -6,8 +6,10 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
+import com.ixravio.carmanager.bean.data.CollectInforBean;
 import com.ixravio.carmanager.business.BusinessDetail_Aty;
 import com.ixravio.carmanager.business.Businesslist_Aty;
 import com.ixravio.carmanager.tool.util.SPTool;
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,5 +87,18 @@ public class CollectTest extends AppTest {
         waitForToast("取消收藏成功!");
         click(shop.findViewById(R.id.bd_back));
         waitFor(() -> rows.getChildCount() == 0);
+    }
+
+    @Test
+    public void theFavouritesKeepTheirShopsAndPhotosThroughAParcel() throws IOException {
+        backend.find("shops", "joinid", 11).addProperty("gsPhoto", "a.jpg,b.jpg");
+        CollectInforBean bean = new Gson().fromJson(call("money/getUserCollect.do?userId=1"), CollectInforBean.class);
+        Parcel parcel = Parcel.obtain();
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CollectInforBean copy = CollectInforBean.CREATOR.createFromParcel(parcel);
+        assertEquals("大连宝驰汽配", copy.getMyCollectList().get(0).getJmsName());
+        // the shop's detail shows these photos
+        assertEquals("a.jpg,b.jpg", copy.getMyCollectList().get(0).getGsPhoto());
     }
 }
