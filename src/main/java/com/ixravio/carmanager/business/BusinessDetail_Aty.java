@@ -287,7 +287,7 @@ public class BusinessDetail_Aty extends BaseActivity implements View.OnClickList
                 if (mBean.getIsHaveYhj().equals("1")){//有优惠劵
                     mBdCouponImg.setVisibility(View.VISIBLE);
                 }else if (mBean.getIsHaveYhj().equals("0")){//不可领取
-                    mBdCouponImg.setVisibility(View.VISIBLE);
+                    mBdCouponImg.setVisibility(View.INVISIBLE);
                 }else if (mBean.getIsHaveYhj().equals("-1")){//已领
                 }else if (mBean.getIsHaveYhj().equals("-2")){//没有优惠劵
                 }
@@ -389,7 +389,7 @@ public class BusinessDetail_Aty extends BaseActivity implements View.OnClickList
                 if (mBean.getIsHaveYhj().equals("1")){//有优惠劵
                     mBdCouponImg.setVisibility(View.VISIBLE);
                 }else if (mBean.getIsHaveYhj().equals("0")){//不可领取
-                    mBdCouponImg.setVisibility(View.VISIBLE);
+                    mBdCouponImg.setVisibility(View.INVISIBLE);
                 }else if (mBean.getIsHaveYhj().equals("-1")){//已领
                 }else if (mBean.getIsHaveYhj().equals("-2")){//没有优惠劵
                 }

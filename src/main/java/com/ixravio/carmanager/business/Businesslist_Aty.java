@@ -374,7 +374,7 @@ public class Businesslist_Aty extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        T.Error();
                     }
 
                     @Override
@@ -407,7 +407,7 @@ public class Businesslist_Aty extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        T.Error();
                     }
 
                     @Override

@@ -58,6 +58,8 @@ public class RegisterAty extends AppCompatActivity {
     private Button popup_ok;
     private Button popup_quxiao;
     private View popupView;
+    // 注册和获取验证码共用的请求队列, 页面销毁时停止
+    private RequestQueue mQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +71,7 @@ public class RegisterAty extends AppCompatActivity {
         ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         StackManager.getInstance().pushAty(this);
         it = new Intent();
+        mQueue = Volley.newRequestQueue(this);
         // 初始化控件
         et_username = (EditText) findViewById(R.id.register_username);
         et_password = (EditText) findViewById(R.id.register_password);
@@ -177,7 +180,6 @@ public class RegisterAty extends AppCompatActivity {
         String rurl = "http://203.0.113.10:8080/autoPartsSystem/regist/regist.do?MobileNo=" + Uri.encode(mobile) + "&Password=" + Uri.encode(psw);
         // 日志中不输出密码
         L.d("RegisterAty111", "http://203.0.113.10:8080/autoPartsSystem/regist/regist.do?MobileNo=" + Uri.encode(mobile));
-        RequestQueue register = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(rurl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -197,14 +199,13 @@ public class RegisterAty extends AppCompatActivity {
                 Toast.makeText(RegisterAty.this, "网络连接失败或服务器异常", Toast.LENGTH_SHORT).show();
             }
         });
-        register.add(stringRequest);
+        mQueue.add(stringRequest);
     }
 
     //参数yanzheng_phone是跳转到验证码界面的手机号
     private void initGetCode(final String yanzheng_phone) {
         String codeUrl = "http://203.0.113.10:8080/autoPartsSystem/regist/getVdCode.do?MobileNo=" + Uri.encode(yanzheng_phone);
         L.d("RegisterAty222", codeUrl);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(codeUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -234,13 +235,14 @@ public class RegisterAty extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
             }
         });
-        requestQueue.add(stringRequest);
+        mQueue.add(stringRequest);
     }
 
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mQueue.stop();
         StackManager.getInstance().popAty(this);
     }
 

@@ -312,6 +312,7 @@ public class MineFragment extends BaseFragment {
                                 initHead();
                         } catch (IOException e) {
                                 e.printStackTrace();
+                                T.s("头像上传失败");
                         }
                 }
         }
@@ -352,15 +353,13 @@ public class MineFragment extends BaseFragment {
                         dirFile.mkdir();
                 }
                 File myCaptureFile = new File(dirFile.getAbsolutePath() + ".png");
-                try {
-                        FileOutputStream fos = new FileOutputStream(myCaptureFile);
+                try (FileOutputStream fos = new FileOutputStream(myCaptureFile)) {
                         //压缩bitmap到输出流中
                         mBitmap.compress(Bitmap.CompressFormat.PNG, 85, fos);
                         fos.flush();
-                        fos.close();
                 } catch (Exception e) {
                         e.printStackTrace();
-                        myCaptureFile = null;
+                        throw new IOException(e);
                 }
                 return myCaptureFile;
         }

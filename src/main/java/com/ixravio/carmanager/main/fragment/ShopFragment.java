@@ -93,7 +93,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        myViewPageAdapter = new MyViewPageAdapter(getFragmentManager());
+        myViewPageAdapter = new MyViewPageAdapter(getChildFragmentManager());
         mProvinceAdapter = new AreaAdapter(getContext());
         mCityAdapter = new CityAdapter(getContext());
 
@@ -173,7 +173,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
                             images.add(bean.getIndexPic().get(i).getAlumUrl());
                         }
                         initBanner(images);
-                        Log.d("ShopFragment", images.get(0));
+                        Log.d("ShopFragment", "images:" + images);
                     }
 
                 });
@@ -291,6 +291,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        T.Error();
                     }
 
                     @Override
@@ -321,6 +322,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        T.Error();
                     }
 
                     @Override

@@ -40,13 +40,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,5 +148,25 @@ public class HomeMineTabTest extends AppTest {
         waitForToast("头像上传成功");
         assertTrue(backend.find("users", "userId", 1).get("headPortrait").getAsString().contains("/upload/head_1_"));
         assertEquals(photo, ((BitmapDrawable) head.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void anAvatarThatCannotBeSavedIsNotUploaded() throws IOException {
+        // the storage path is a file, so no picture can be written under it
+        File notAFolder = File.createTempFile("storage", "");
+        notAFolder.deleteOnExit();
+        ShadowEnvironment.setExternalStorageDirectory(notAFolder.toPath());
+        AtomicBoolean uploaded = new AtomicBoolean();
+        answer("regist/headPortrait", req -> {
+            uploaded.set(true);
+            return Backend.status("0", null);
+        });
+        main = Robolectric.setupActivity(MainAty.class);
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        Bitmap photo = Bitmap.createBitmap(340, 340, Bitmap.Config.ARGB_8888);
+        mine.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        waitForToast("头像上传失败");
+        assertFalse(uploaded.get());
     }
 }

@@ -11,6 +11,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.CarAllBean;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,8 +49,12 @@ public class ShopFragmentTest extends AppTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShopFragment()).commitNow();
     }
 
+    private Fragment shop() {
+        return host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
     private <T extends Fragment> T page(Class<T> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : shop().getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }
@@ -114,5 +122,33 @@ public class ShopFragmentTest extends AppTest {
         assertEquals("大众", started().getStringExtra("carName"));
         search("路虎");
         waitForToast("暂无该类信息");
+    }
+
+    @Test
+    public void aBannerAnswerWithNoPicturesShowsAnEmptyBanner() {
+        answer("admin/showLunboPic", req -> {
+            JsonObject none = Backend.status("1", null);
+            none.add("indexPic", new JsonArray());
+            return none;
+        });
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new ShopFragment()).commitNow();
+        Banner banner = host.findViewById(R.id.f_shop_banner);
+        waitFor(() -> banner.getChildCount() > 0);
+        assertEquals(0, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+    }
+
+    /** The category pager, once it shows its pages. */
+    private ViewPager shownPages() {
+        ViewPager pages = host.findViewById(R.id.VP_RG_zhuti);
+        waitFor(() -> pages.getChildCount() > 0);
+        return pages;
+    }
+
+    @Test
+    public void theCategoryPagesComeBackWithTheTabsView() {
+        shownPages();
+        host.getSupportFragmentManager().beginTransaction().detach(shop()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(shop()).commitNow();
+        shownPages();
     }
 }
