@@ -66,6 +66,12 @@ public class ChangePhoneConfirmAty extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
+    }
+
     @OnClick({R.id.c_phone_back, R.id.c_phone_save_btn, R.id.c_phone_send_code_btn})
     public void onClick(View v) {
         switch (v.getId()) {
@@ -137,7 +143,7 @@ public class ChangePhoneConfirmAty extends BaseActivity {
                         VertifyCodeBean vertifyCodeBean = gson.fromJson(response, VertifyCodeBean.class);
                         if (vertifyCodeBean.getCode().equals("1")) {
                             //成功验证修改手机号
-                            T.s("修改成功");
+                            T.s("请稍等，正在修改中");
                             initChangePhone();
                         } else {
                             T.s("验证码有误!");

@@ -126,7 +126,7 @@ public class BrandAty extends BaseActivity {
                 finish();
                 break;
             case R.id.brand_btn:
-                int size = mAdapter.getAlldata().size();
+                int size = mAdapter == null ? 0 : mAdapter.getAlldata().size();
                 if (size == 0) {
                     T.s("没有选择品牌");
                 } else {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.Log;
@@ -28,6 +29,7 @@ import com.ixravio.carmanager.base.BaseActivity;
 import com.ixravio.carmanager.bean.data.MyShopBean;
 import com.ixravio.carmanager.tool.event.ToRefreshUIEvent;
 import com.ixravio.carmanager.tool.util.SPTool;
+import com.ixravio.carmanager.tool.util.T;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerClickListener;
@@ -121,7 +123,7 @@ public class MyStoreAty extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        T.Error();
                     }
 
                     @Override
@@ -133,7 +135,7 @@ public class MyStoreAty extends BaseActivity {
                             initBean(mBean);
                             mMShopNameTv.setText(mBean.getShop().getJmsName());
                             mMShopAddressTv.setText(mBean.getShop().getAdress());
-                            mMShopQxContent.setText("" + mBean.getShop().getYuliu1().toString());
+                            mMShopQxContent.setText(mBean.getShop().getYuliu1());
                             mMShopCompanyTv.setText(mBean.getShop().getYuliu2());
                             mMShopPhoneTv.setText(mBean.getShop().getYwdh());
                             mMShopTousuContent.setText(mBean.getShop().getTsdh());
@@ -159,9 +161,11 @@ public class MyStoreAty extends BaseActivity {
                                 Log.d("MyStoreAty", "mImgList.size():" + mImgList.size());
                             }
 
-                            String[] imgs = mBean.getShop().getQiyezizhi().toString().split(",");
-                            scoreTv.setText(mBean.getShop().getPjfs().toString() + "分");
-                            ratingbar.setRating(Float.valueOf(mBean.getShop().getPjfs().toString()) + 0);
+                            String[] imgs = mBean.getShop().getQiyezizhi() == null ? new String[0] : mBean.getShop().getQiyezizhi().split(",");
+                            if (!TextUtils.isEmpty(mBean.getShop().getPjfs())) {
+                                scoreTv.setText(mBean.getShop().getPjfs() + "分");
+                                ratingbar.setRating(Float.valueOf(mBean.getShop().getPjfs()) + 0);
+                            }
                             if (mBean.getShop().getWxhPhoto() != null) {
                                 Glide.with(getApplication()).load(mBean.getShop().getWxhPhoto()).into(mMShopErweimaIv);
                             }

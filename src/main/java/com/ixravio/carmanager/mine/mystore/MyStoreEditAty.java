@@ -44,7 +44,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.BufferedOutputStream;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -152,15 +151,15 @@ public class MyStoreEditAty extends BaseActivity implements ActivityCompat.OnReq
 
         bean = getIntent().getParcelableExtra("store");
         if (bean != null) {
-            mMsEditMyself.setText(bean.getJmsName().toString());
-            mMsEditCompany.setText(bean.getYuliu2().toString());
-            mMsEditAddress.setText(bean.getAdress().toString());
-            mMsEditBrand.setText(bean.getZypp() + "");
-            mMsEditQixiuTv.setText(bean.getYuliu1().toString());
-            mMsEditKuaiji.setText(bean.getKjdh().toString());
-            mMsEditYewu.setText(bean.getYwdh().toString());
-            mMsEditTousu.setText(bean.getTsdh().toString());
-            mMsEditWechat.setText(bean.getWxh().toString());
+            mMsEditMyself.setText(bean.getJmsName());
+            mMsEditCompany.setText(bean.getYuliu2());
+            mMsEditAddress.setText(bean.getAdress());
+            mMsEditBrand.setText(bean.getZypp());
+            mMsEditQixiuTv.setText(bean.getYuliu1());
+            mMsEditKuaiji.setText(bean.getKjdh());
+            mMsEditYewu.setText(bean.getYwdh());
+            mMsEditTousu.setText(bean.getTsdh());
+            mMsEditWechat.setText(bean.getWxh());
 
             if (bean.getGsPhoto() != null) {
                 String[] bigImg = bean.getGsPhoto().toString().split(",");
@@ -227,7 +226,7 @@ public class MyStoreEditAty extends BaseActivity implements ActivityCompat.OnReq
 
     }
 
-    @OnClick({R.id.ms_edit_back, R.id.ms_edit_save, R.id.ms_edit_brand_rl, R.id.ms_edit_qx_ll, R.id.ms_edit_wechat_gv})
+    @OnClick({R.id.ms_edit_back, R.id.ms_edit_save, R.id.ms_edit_brand_rl, R.id.ms_edit_qx_ll, R.id.ms_edit_qixiu_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ms_edit_back:
@@ -432,7 +431,9 @@ public class MyStoreEditAty extends BaseActivity implements ActivityCompat.OnReq
         switch (requestCode) {
             case PHOTO_REQUEST_CAREMA:
                 if (hasSDCard()) {
-                    if (data.getData() != null) {
+                    if (data == null) {
+                        T.s("相机异常,请稍后重试");
+                    } else if (data.getData() != null) {
                         getPhotoPath(data);
                     } else {
                         // 从相机返回的数据
@@ -549,19 +550,16 @@ public class MyStoreEditAty extends BaseActivity implements ActivityCompat.OnReq
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         //把压缩后的数据存放到baos中
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-        int j = 90;
-        while (baos.toByteArray().length / 1024 > 100) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        int j = quality - 10;
+        while (baos.toByteArray().length / 1024 > 100 && j >= 0) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();                                 //重置baos即清空baos
             bitmap.compress(Bitmap.CompressFormat.JPEG, j, baos);
             j -= 10;                                     //每次都减少10
         }
-        //把压缩后的数据baos存放到ByteArrayInputStream中
-        ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-        //把ByteArrayInputStream数据解码成图片
-        Bitmap image = BitmapFactory.decodeStream(isBm, null, null);
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(lastPath)));
-            image.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            //把压缩后的数据baos原样写入文件
+            baos.writeTo(bos);
             bos.flush();
             bos.close();
         } catch (FileNotFoundException e) {

@@ -2,7 +2,8 @@
  * Shows a list of shops fetched from the server, rendered through QxAdapter in mQxLv. Views are
  * bound in onCreate after the base class's setup. initData sends one GET request with a fixed type
  * parameter. When the response arrives, it is parsed with Gson into a QXBean and a new adapter is
- * installed. The back button finishes the screen.
+ * installed; a failed request or a body that is no QXBean shows the error toast. The back button
+ * finishes the screen.
  */
 package com.ixravio.carmanager.mine.mystore;
 
@@ -18,9 +19,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.base.BaseActivity;
 import com.ixravio.carmanager.bean.data.QXBean;
+import com.ixravio.carmanager.tool.util.T;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -67,17 +70,25 @@ public class QxAty extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // Failures are only logged; the list keeps whatever adapter it had, which
-                        // is none on the first load.
+                        // The list keeps whatever adapter it had, which is none on the first load.
                         Log.d("MyStoreEditAty", "→.错了");
+                        T.Error();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
-                        // Gson throws on a body that does not parse as QXBean, and nothing in this
-                        // callback catches it.
-                        QXBean qxBean = gson.fromJson(response, QXBean.class);
+                        // Gson throws on a body that does not parse as QXBean, and gives null for an empty one.
+                        QXBean qxBean;
+                        try {
+                            qxBean = gson.fromJson(response, QXBean.class);
+                        } catch (JsonSyntaxException e) {
+                            qxBean = null;
+                        }
+                        if (qxBean == null) {
+                            T.Error();
+                            return;
+                        }
                         //为listView设置配置器
                         mAdapter = new QxAdapter(getApplication(), qxBean);
                         mQxLv.setAdapter(mAdapter);

@@ -2,6 +2,7 @@ package com.ixravio.carmanager.mine.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.ixravio.carmanager.AppTest;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -101,5 +103,20 @@ public class AccountTest extends AppTest {
         click(confirm.findViewById(R.id.c_phone_save_btn));
         waitForToast("修改失败,请重新尝试~");
         assertEquals("13800000001", stored("mobileNo"));
+    }
+
+    @Test
+    public void theResendCountdownStopsWithTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePhoneConfirmAty.class).putExtra("phone", "13900000002");
+        ActivityController<ChangePhoneConfirmAty> screen = Robolectric.buildActivity(ChangePhoneConfirmAty.class, intent).setup();
+        Button send = screen.get().findViewById(R.id.c_phone_send_code_btn);
+        click(send);
+        waitFor(() -> !send.isClickable());
+        screen.pause().stop().destroy();
+        waitFor(() -> true);
+        String shown = send.getText().toString();
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(shown, send.getText().toString());
     }
 }
