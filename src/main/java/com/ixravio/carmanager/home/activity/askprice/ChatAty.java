@@ -93,7 +93,7 @@ public class ChatAty extends AppCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        T.Error();
                     }
 
                     @Override
@@ -101,10 +101,10 @@ public class ChatAty extends AppCompatActivity {
                         Gson gson = new Gson();
                         ChatMsgBean bean = gson.fromJson(response, ChatMsgBean.class);
                         //解析数据 设置适配器
-                        if (bean.getCode().equals("1")){
+                        if (bean != null && bean.getCode().equals("1")){
                             mChatRvAdapter.setBean(bean);
                             initBean(bean);
-                        }else if (bean.getCode().equals("0")){
+                        }else if (bean != null && bean.getCode().equals("0")){
                             T.s("没有找到符合条件的数据...");
                         }
                     }
@@ -145,7 +145,7 @@ public class ChatAty extends AppCompatActivity {
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            T.Error();
                         }
 
                         @Override

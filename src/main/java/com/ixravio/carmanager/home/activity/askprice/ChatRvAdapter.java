@@ -81,6 +81,7 @@ public class ChatRvAdapter extends RecyclerView.Adapter {
                 holder = new SendHolder(view);
                 break;
             case _RECEIVE:
+            default:
                 //收消息
                 view = mInflater.inflate(R.layout.a_chat_receive, parent, false);
                 holder = new ReceiveHolder( view );

@@ -10,6 +10,7 @@ import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.base.BaseFragment;
 import com.ixravio.carmanager.bean.data.CouponBean;
 import com.ixravio.carmanager.tool.util.SPTool;
+import com.ixravio.carmanager.tool.util.T;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -44,6 +45,7 @@ public class Coupon_NoUse_Fragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        T.Error();
                     }
 
                     @Override

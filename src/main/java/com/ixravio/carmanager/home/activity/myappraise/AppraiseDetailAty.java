@@ -85,6 +85,7 @@ public class AppraiseDetailAty extends BaseActivity {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                T.s("网络或服务器未连接");
             }
 
             @Override

@@ -207,6 +207,7 @@ public class ToAppraiseAty extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int i) {
                 Log.d("ToAppraiseAty", "网络连接失败");
+                T.Error();
             }
 
             @Override
@@ -231,7 +232,7 @@ public class ToAppraiseAty extends BaseActivity {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
-
+                T.Error();
             }
 
             @Override

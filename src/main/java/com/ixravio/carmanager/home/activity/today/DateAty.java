@@ -94,6 +94,12 @@ public class DateAty extends BaseActivity {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 mDateOld.setText(year+"年"+month+"月"+day+"日");
+                // 开始日期晚于结束日期时, 结束日期改为开始日期
+                String nD[] = mDateNew.getText().toString().split("[年月日]");
+                if (Integer.parseInt(year) * 10000 + Integer.parseInt(month) * 100 + Integer.parseInt(day)
+                        > Integer.parseInt(nD[0]) * 10000 + Integer.parseInt(nD[1]) * 100 + Integer.parseInt(nD[2])) {
+                    mDateNew.setText(mDateOld.getText());
+                }
             }
         });
         picker.show();

@@ -25,6 +25,7 @@ import com.ixravio.carmanager.home.activity.today.fragment.MingXiFragment;
 import com.ixravio.carmanager.home.activity.today.fragment.TypeFragment;
 import com.ixravio.carmanager.tool.event.DateEvent;
 import com.ixravio.carmanager.tool.util.SPTool;
+import com.ixravio.carmanager.tool.util.T;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -148,10 +149,11 @@ public class TodayAty extends BaseActivity {
                 .build()
                 .execute(new StringCallback() {
 
-                    // Network errors are ignored, and the expense and income labels keep their
-                    // earlier values.
+                    // A network error shows the error prompt; the expense and income labels keep
+                    // their earlier values.
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        T.Error();
                     }
 
                     @Override

@@ -24,6 +24,7 @@ import com.ixravio.carmanager.base.BaseActivity;
 import com.ixravio.carmanager.bean.data.RankingBean;
 import com.ixravio.carmanager.business.BusinessDetail_Aty;
 import com.ixravio.carmanager.tool.util.L;
+import com.ixravio.carmanager.tool.util.T;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -62,6 +63,7 @@ public class RankingAty extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        T.Error();
                     }
 
                     @Override
@@ -72,9 +74,11 @@ public class RankingAty extends BaseActivity {
                         mBean = gson.fromJson(response, RankingBean.class);
                         // Only a code of "1" updates the adapter; any other code leaves the list
                         // as it was.
-                        if (mBean.getCode().equals("1")) {
+                        if (mBean != null && mBean.getCode().equals("1")) {
                             mAdapater.setBean(mBean);
-                            L.d(getLocalClassName(), "" + mBean.getShopList().get(0).getAdress());
+                            if (mBean.getShopList().size() > 0) {
+                                L.d(getLocalClassName(), "" + mBean.getShopList().get(0).getAdress());
+                            }
                         }
                     }
                 });

@@ -79,9 +79,12 @@ public class TodayRankingAty extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
-                        // Unlike RankingAty, this does not check a result code: every response is
-                        // parsed and shown directly.
+                        // The answer has no result code: one without the shop's data (an error
+                        // answer) leaves the views as they were, as RankingAty does for its codes.
                         TodayRankingBean bean = gson.fromJson(response, TodayRankingBean.class);
+                        if (bean == null || bean.getJmsName() == null) {
+                            return;
+                        }
                         mTrName.setText("" + bean.getJmsName().toString());
                         mTrAddress.setText("" + bean.getAddress().toString());
                         mTrBzj.setText("" + bean.getBzj().toString());

@@ -1,6 +1,7 @@
 package com.ixravio.carmanager.home.activity.askprice;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -8,11 +9,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.AskPriceBean;
 import com.ixravio.carmanager.tool.util.SPTool;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,5 +114,26 @@ public class ChatTest extends AppTest {
         AskPriceBean copy = AskPriceBean.CREATOR.createFromParcel(parcel);
         assertEquals(bean.getXjdList().size(), copy.getXjdList().size());
         assertEquals(bean.getXjdList().get(0).getXjdid(), copy.getXjdList().get(0).getXjdid());
+    }
+
+    @Test
+    public void aMessageOfNeitherSideIsShownAsReceived() {
+        JsonObject talk = backend.find("talkJl", "talkid", 5).deepCopy();
+        talk.addProperty("talkid", 7);
+        talk.addProperty("yl2", "13");
+        backend.table("talkJl").add(talk);
+        RecyclerView rv = openChat().findViewById(R.id.aty_c_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 5);
+        assertEquals(ChatRvAdapter.ReceiveHolder.class, row(rv, 4).getClass());
+    }
+
+    @Test
+    public void anEmptyAnswerLeavesTheChatEmpty() {
+        answer("talkJl/showtalkJl", req -> JsonNull.INSTANCE);
+        RecyclerView rv = openChat().findViewById(R.id.aty_c_rv);
+        // every answer sent so far has reached the screen
+        waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 }

@@ -110,6 +110,13 @@ public class AppraiseTest extends AppTest {
         assertEquals("", backend.find("evaluations", "xjdId", "203").get("evaluateContent").getAsString());
     }
 
+    @Test
+    public void aFailedStateChangeAfterTheReviewIsShown() {
+        answer("xjd/updateJYState", req -> null);
+        click(toAppraise().findViewById(R.id.ad_btn));
+        waitForToast("网络未连接或服务器故障");
+    }
+
     /** The review list of a tab, once it is shown and its answer came. */
     private static ListView tab(MyAppraiseAty reviews, int button, int page) {
         click(reviews.findViewById(button));

@@ -2,17 +2,20 @@ package com.ixravio.carmanager.home.activity.todayranking;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcel;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.RankingBean;
 import com.ixravio.carmanager.business.BusinessDetail_Aty;
 import com.ixravio.carmanager.tool.util.SPTool;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,8 @@ import org.robolectric.shadows.ShadowApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,5 +92,34 @@ public class RankingTest extends AppTest {
         assertEquals("4.00", text(card, R.id.tr_service));
         assertEquals("3.50", text(card, R.id.tr_wuliu));
         assertEquals("5000", text(card, R.id.tr_bzj));
+    }
+
+    /** Lets every answer sent so far reach its screen. */
+    private static void settle() {
+        waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anEmptyListAnEmptyAnswerOrAnErrorLeaveTheRankingsEmpty() {
+        SPTool.setUserId(RuntimeEnvironment.getApplication(), 1);
+        answer("shop/getShopByValue", req -> {
+            JsonObject none = Backend.status("1", null);
+            none.add("ShopList", new JsonArray());
+            return none;
+        });
+        RankingAty ranking = Robolectric.setupActivity(RankingAty.class);
+        settle();
+        assertEquals(0, ((ListView) ranking.findViewById(R.id.rank_lv)).getAdapter().getCount());
+
+        answer("shop/getShopByValue", req -> JsonNull.INSTANCE);
+        RankingAty unanswered = Robolectric.setupActivity(RankingAty.class);
+        settle();
+        assertEquals(0, ((ListView) unanswered.findViewById(R.id.rank_lv)).getAdapter().getCount());
+
+        answer("shop/getTodayRank", req -> Backend.status("0", null));
+        TodayRankingAty card = Robolectric.setupActivity(TodayRankingAty.class);
+        settle();
+        assertEquals("", text(card, R.id.tr_name));
     }
 }

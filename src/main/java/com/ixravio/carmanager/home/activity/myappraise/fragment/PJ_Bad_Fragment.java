@@ -13,6 +13,7 @@ import com.ixravio.carmanager.base.BaseFragment;
 import com.ixravio.carmanager.bean.data.MyAppraiseListBean;
 import com.ixravio.carmanager.home.activity.myappraise.MyAppraiseAdapter;
 import com.ixravio.carmanager.tool.util.SPTool;
+import com.ixravio.carmanager.tool.util.T;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -56,7 +57,7 @@ public class PJ_Bad_Fragment extends BaseFragment {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                T.Error();
             }
 
             @Override
