@@ -149,13 +149,13 @@ public class ReturnGoodsAty extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        T.Error();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         // Any response reaching here closes the screen, whatever the body says;
-                        // onError gives the user no message.
+                        // onError shows the network error message and keeps the screen open.
                         T.s("退货操作成功,正在退货中...");
                         finish();
                     }
@@ -290,15 +290,18 @@ public class ReturnGoodsAty extends BaseActivity {
                     Uri uri = data.getData();
                     String[] proj = {MediaStore.Images.Media.DATA};
 
-                    // Reads the file path from the media provider's DATA column; cursor is assumed
-                    // non-null with at least one row.
+                    // Reads the file path from the media provider's DATA column; a document or
+                    // cloud provider may give no cursor, no such column or no path.
                     Cursor cursor = managedQuery(uri, proj, null, null, null);
 //获得用户选择的图片的索引值
-                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    cursor.moveToFirst();
+                    int column_index = cursor != null ? cursor.getColumnIndex(MediaStore.Images.Media.DATA) : -1;
 //最后根据索引值获取图片路径
-                    String path = cursor.getString(column_index);
-                    uploadImage(path);
+                    String path = column_index != -1 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
+                    if (path != null) {
+                        uploadImage(path);
+                    } else {
+                        T.s("无法读取该图片,请从相册选择");
+                    }
                     Log.d("相册","column_index:"+uri+"\n===" +proj+"\n===" +column_index+"\n===" +path);
                 }
             }

@@ -169,6 +169,7 @@ public class DFH_Adapter extends BaseAdapter {
                 ("xjdid", String.valueOf(xjdId)).addParams("State", "提醒发货").build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                T.Error();
             }
 
             @Override
@@ -207,6 +208,7 @@ public class DFH_Adapter extends BaseAdapter {
                 ("xjdid", String.valueOf(xjdId)).addParams("State", "已取消").build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                T.Error();
             }
 
             @Override

@@ -225,7 +225,7 @@ public class DSH_Adapter extends BaseAdapter implements View.OnClickListener {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        T.Error();
                     }
 
                     @Override

@@ -20,11 +20,11 @@ public class MyBaoJiaDanAdapter extends BaseAdapter {
     private List<BaoJiaDanListViewEntity> list;
 
     /**
-     * setting the list before the adapter is attached is required, because getCount reads it
-     * without a null check.
+     * The list given here drives the rows.
      */
-    public MyBaoJiaDanAdapter(Context context) {
+    public MyBaoJiaDanAdapter(Context context, List<BaoJiaDanListViewEntity> list) {
         this.context = context;
+        this.list = list;
     }
 
     @Override

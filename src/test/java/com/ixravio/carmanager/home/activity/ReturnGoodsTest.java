@@ -1,5 +1,8 @@
 package com.ixravio.carmanager.home.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -19,11 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,5 +81,39 @@ public class ReturnGoodsTest extends AppTest {
         assertEquals("退货中", order.get("jyState").getAsString());
         assertEquals("尺寸不对", order.get("returnReason").getAsString());
         assertTrue(order.get("returnPhoto").getAsString().endsWith("/upload/return_204_0.jpg"));
+    }
+
+    private static ReturnGoodsAty returnOf(int xjdId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnGoodsAty.class).putExtra("xjdId", xjdId);
+        return Robolectric.buildActivity(ReturnGoodsAty.class, intent).setup().get();
+    }
+
+    @Test
+    public void aReturnThatFailsSaysSoAndStaysOpen() {
+        answer("xjd/salesReturn", req -> null);
+        ReturnGoodsAty goods = returnOf(204);
+        ((EditText) goods.findViewById(R.id.rg_content_et)).setText("尺寸不对");
+        click(goods.findViewById(R.id.rg_confirm));
+        waitForToast("网络未连接或服务器故障");
+        assertFalse(goods.isFinishing());
+    }
+
+    @Test
+    public void aPictureWithNoFilePathIsRefused() {
+        ReturnGoodsAty goods = returnOf(204);
+        // a document provider: no DATA column
+        Uri uri = Uri.parse("content://documents.test/document/image:1");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList("_display_name"));
+        cursor.setResults(new Object[][]{{"photo.jpg"}});
+        shadowOf(goods.getContentResolver()).setCursor(uri, cursor);
+        for (Uri picked : new Uri[]{uri, Uri.parse("content://cloud.test/image/1")}) {
+            click(goods.findViewById(R.id.rg_choose_btn));
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+            shadowOf(goods).receiveResult(shadowOf(goods).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+            assertEquals("无法读取该图片,请从相册选择", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        assertEquals(1, ((GridView) goods.findViewById(R.id.rg_gv)).getAdapter().getCount());
     }
 }

@@ -47,7 +47,7 @@ public class AskDetailAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return this.getItem(position);
+        return mDFKBean.getCp().split(",")[position];
     }
 
     @Override

@@ -41,7 +41,7 @@ public class OrderDAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return this.getItem(position);
+        return mBean.getXjdList().getCp().split(",")[position];
     }
 
     @Override

@@ -43,7 +43,7 @@ public class QuoteAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return this.getItem(position);
+        return mDFKBean.getCp().split(",")[position];
     }
 
     @Override

@@ -67,7 +67,7 @@ public class WithCashAty extends BaseActivity {
     private ListView mPwLv;
     private CardInforBean mBean;
     private String mCardNum = "";
-    private String mMoney;//账户的余额
+    private String mMoney = "0";//账户的余额
     private float mHandMoney; //手续费
     private View lvFootView;
     @Override
@@ -183,12 +183,12 @@ public class WithCashAty extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //处理长度为0的异常
-                mHandMoney = Float.valueOf(s.toString() + "0") * 1.0f / 1000;
+                mHandMoney = Float.valueOf("0" + s.toString()) * 1.0f / 1000;
 
                 if(s.toString().equals("")){
                     mWcHandMoney.setText("¥  0.00元");
                 }else{
-                    mWcHandMoney.setText("¥  " + Float.valueOf(s.toString()) * 1.0f / 1000 + "元");
+                    mWcHandMoney.setText("¥  " + mHandMoney + "元");
                 }
             }
 

@@ -36,8 +36,8 @@ public class CollectAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Zero rows until a bean is set, so the list can be attached before data loads.
-        return mBean!=null?mBean.getMyCollectList().size():0;
+        // Zero rows until a bean with a list is set, so the list can be attached before data loads.
+        return mBean!=null&&mBean.getMyCollectList()!=null?mBean.getMyCollectList().size():0;
     }
 
     @Override

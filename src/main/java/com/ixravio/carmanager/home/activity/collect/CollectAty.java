@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.base.BaseActivity;
 import com.ixravio.carmanager.bean.data.CollectInforBean;
@@ -86,9 +87,13 @@ public class CollectAty extends BaseActivity {
                         Gson gson=new Gson();
                         // Kept in a field because the item click handler reads rows from the
                         // latest response.
-                        mBean = gson.fromJson(response, CollectInforBean.class);
+                        try {
+                            mBean = gson.fromJson(response, CollectInforBean.class);
+                        } catch (JsonSyntaxException e) {
+                            mBean = null;
+                        }
                         mAdapter.setBean(mBean);
-                        if (mBean.getCode().equals("1")){
+                        if (mBean != null && "1".equals(mBean.getCode()) && !mBean.getMyCollectList().isEmpty()){
                             // Logs the first entry's join id.
                             L.d(getLocalClassName(),""+mBean.getMyCollectList().get(0).getJoinid());
                         }

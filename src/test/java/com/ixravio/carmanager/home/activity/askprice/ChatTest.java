@@ -88,6 +88,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> text(detail, R.id.xjd_shop_tv).equals("沈阳德系配件"));
         assertEquals("LFV2A21K3E4012345", text(detail, R.id.xjd_number_tv));
         assertEquals(2, ((ListView) detail.findViewById(R.id.xjd_listview)).getAdapter().getCount());
+        assertEquals("机油滤清器", ((ListView) detail.findViewById(R.id.xjd_listview)).getAdapter().getItem(1));
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
+import com.ixravio.carmanager.bean.enitity.BaoJiaDanListViewEntity;
+import com.ixravio.carmanager.home.adapter.MyBaoJiaDanAdapter;
 import com.ixravio.carmanager.tool.util.SPTool;
 
 import org.junit.Test;
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +29,17 @@ public class QuoteTest extends AppTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aQuoteListShowsTheLinesItIsGiven() {
+        ListView lines = new ListView(RuntimeEnvironment.getApplication());
+        lines.setAdapter(new MyBaoJiaDanAdapter(RuntimeEnvironment.getApplication(),
+                Collections.singletonList(new BaoJiaDanListViewEntity("机油滤清器", "原厂", "45", "1"))));
+        View line = lines.getAdapter().getView(0, null, lines);
+        assertEquals("1", text(line, R.id.baojidadan_listview_lieID));
+        assertEquals("机油滤清器", text(line, R.id.baojidadan_listview_shangping));
+        assertEquals("45", text(line, R.id.baojidadan_listview_danjia));
     }
 
     @Test
@@ -40,6 +55,7 @@ public class QuoteTest extends AppTest {
         View oilFilter = parts.getAdapter().getView(1, null, parts);
         assertEquals("机油滤清器", text(oilFilter, R.id.xjd_shangping));
         assertEquals("45", text(oilFilter, R.id.xjd_beizhu));
+        assertEquals("机油滤清器", parts.getAdapter().getItem(1));
         assertEquals("共3件商品", text(screen, R.id.baojiadan_shangpingshu));
         assertEquals("405", text(screen, R.id.baojiadan_zongjiamoney));
         assertEquals("15", text(screen, R.id.ddxq_yunfei));

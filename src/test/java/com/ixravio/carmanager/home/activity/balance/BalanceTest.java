@@ -106,6 +106,30 @@ public class BalanceTest extends AppTest {
         assertEquals(1000.0, balance(), 0);
     }
 
+    @Test
+    public void theFeeIsAThousandthOfTheAmount() {
+        WithCashAty withdraw = Robolectric.setupActivity(WithCashAty.class);
+        waitFor(() -> text(withdraw, R.id.wc_money).equals("¥  1000.0元")
+                && text(withdraw, R.id.wc_bank_name).equals("中国农业银行(尾号 : 7309)"));
+        EditText amount = (EditText) withdraw.findViewById(R.id.wc_money_et);
+        amount.setText(".");
+        assertEquals("¥  0.0元", text(withdraw, R.id.wc_hand_money));
+        amount.setText("999");
+        assertEquals("¥  0.999元", text(withdraw, R.id.wc_hand_money));
+        click(withdraw.findViewById(R.id.wc_commite_btn));
+        started(withdraw, PasswordAty.class);
+    }
+
+    @Test
+    public void aSubmitWithoutTheBalanceSaysItIsTooLow() {
+        answer("xjd/shouzhi", req -> null);
+        WithCashAty withdraw = Robolectric.setupActivity(WithCashAty.class);
+        waitFor(() -> text(withdraw, R.id.wc_bank_name).equals("中国农业银行(尾号 : 7309)"));
+        ((EditText) withdraw.findViewById(R.id.wc_money_et)).setText("100");
+        click(withdraw.findViewById(R.id.wc_commite_btn));
+        assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
+    }
+
     private static void pay(String money, String password) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordAty.class)
                 .putExtra("money", money).putExtra("bankNum", "6228485323582187309");

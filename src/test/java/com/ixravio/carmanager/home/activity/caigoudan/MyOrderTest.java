@@ -14,8 +14,10 @@ import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.DFKBean;
 import com.ixravio.carmanager.home.activity.askprice.ChatAty;
 import com.ixravio.carmanager.otheraty.LogisticsAty;
+import com.ixravio.carmanager.tool.event.ToRefreshUIEvent;
 import com.ixravio.carmanager.tool.util.SPTool;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +110,7 @@ public class MyOrderTest extends AppTest {
         assertEquals("轮胎(载重)", text(line, R.id.item_d_order_name));
         assertEquals("¥800", text(line, R.id.item_d_order_price));
         assertEquals("X2", text(line, R.id.item_d_order_count));
+        assertEquals("轮胎", lines.getAdapter().getItem(0));
     }
 
     @Test
@@ -117,6 +120,28 @@ public class MyOrderTest extends AppTest {
         View empty = orders.findViewById(R.id.dfk_background);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, orders.findViewById(R.id.dfk_listview).getVisibility());
+    }
+
+    @Test
+    public void ordersThatComeAfterAnEmptyAnswerAreShown() {
+        SPTool.setUserId(RuntimeEnvironment.getApplication(), 2);
+        orders = Robolectric.setupActivity(MyOrderAty.class);
+        // the tab in the middle keeps the views of the tabs on both sides
+        click(orders.findViewById(TABS[3]));
+        int[] empty = {R.id.dsh_background, R.id.dpj_background, R.id.sh_background};
+        for (int id : empty) {
+            waitFor(() -> orders.findViewById(id).getVisibility() == View.VISIBLE);
+        }
+        for (int xjdid : new int[]{202, 203, 204}) {
+            backend.find("xjd", "xjdid", xjdid).addProperty("spid", "2");
+        }
+        EventBus.getDefault().post(new ToRefreshUIEvent("f_refresh"));
+        for (int page = 2; page < 5; page++) {
+            ListView list = orders.findViewById(LISTS[page]);
+            waitFor(() -> list.getAdapter().getCount() > 0);
+            assertEquals(View.VISIBLE, list.getVisibility());
+            assertEquals(View.GONE, orders.findViewById(empty[page - 2]).getVisibility());
+        }
     }
 
     @Test

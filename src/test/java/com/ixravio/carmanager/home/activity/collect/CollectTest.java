@@ -7,13 +7,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.CollectInforBean;
 import com.ixravio.carmanager.business.BusinessDetail_Aty;
 import com.ixravio.carmanager.business.Businesslist_Aty;
+import com.ixravio.carmanager.tool.event.ToRefreshUIEvent;
 import com.ixravio.carmanager.tool.util.SPTool;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
+
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +46,32 @@ public class CollectTest extends AppTest {
         ListView rows = Robolectric.setupActivity(CollectAty.class).findViewById(R.id.c_lv);
         waitFor(() -> rows.getChildCount() == 1);
         return rows;
+    }
+
+    /** Reloads the favourites with that body, which empties them, then with the stand-in's own answer. */
+    private static void reload(ListView rows, Object body) {
+        Backend.Handler own = backend.handler("money/getUserCollect");
+        answer("money/getUserCollect", req -> body);
+        EventBus.getDefault().post(new ToRefreshUIEvent("refresh"));
+        waitFor(() -> rows.getChildCount() == 0);
+        answer("money/getUserCollect", own);
+        EventBus.getDefault().post(new ToRefreshUIEvent("refresh"));
+        waitFor(() -> rows.getChildCount() == 1);
+    }
+
+    @Test
+    public void aSuccessWithNoShopsEmptiesTheList() {
+        JsonObject none = Backend.status("1", null);
+        none.add("MyCollectList", new JsonArray());
+        reload(favourites(), none);
+    }
+
+    @Test
+    public void anEmptyOrUnreadableAnswerEmptiesTheList() {
+        ListView rows = favourites();
+        reload(rows, JsonNull.INSTANCE);
+        reload(rows, new JsonObject());
+        reload(rows, "服务器异常");
     }
 
     @Test

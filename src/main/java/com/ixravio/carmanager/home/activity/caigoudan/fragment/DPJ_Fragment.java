@@ -102,12 +102,13 @@ public class DPJ_Fragment extends BaseFragment {
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
                         DFKBean bean = gson.fromJson(response, DFKBean.class);
-                        // Once code "0" hides the list, a later "1" only refills the adapter and
-                        // does not show the list again.
+                        // Code "0" hides the list behind the empty panel; a later "1" shows it again.
                         if (bean.getCode().equals("0")) {
                             mDpjBackground.setVisibility(View.VISIBLE);
                             listview.setVisibility(View.GONE);
                         } else if (bean.getCode().equals("1")) {
+                            mDpjBackground.setVisibility(View.GONE);
+                            listview.setVisibility(View.VISIBLE);
                             adapter.setBean(bean);
                         }
                     }

@@ -107,12 +107,14 @@ public class DSH_Fragment extends BaseFragment {
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
                         DFKBean bean = gson.fromJson(response, DFKBean.class);
-                        // Code "0" shows the empty panel. Code "1" fills the adapter but does not
-                        // restore the list's visibility.
+                        // Code "0" shows the empty panel. Code "1" fills the adapter and shows the
+                        // list again.
                         if (bean.getCode().equals("0")) {
                             mDshBackground.setVisibility(View.VISIBLE);
                             listview.setVisibility(View.GONE);
                         } else if (bean.getCode().equals("1")) {
+                            mDshBackground.setVisibility(View.GONE);
+                            listview.setVisibility(View.VISIBLE);
                             adapter.setBean(bean);
                         }
                     }

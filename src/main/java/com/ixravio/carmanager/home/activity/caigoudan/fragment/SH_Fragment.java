@@ -117,6 +117,8 @@ public class SH_Fragment extends BaseFragment {
                             mShBackground.setVisibility(View.VISIBLE);
                             listview.setVisibility(View.GONE);
                         } else if (bean.getCode().equals("1")) {
+                            mShBackground.setVisibility(View.GONE);
+                            listview.setVisibility(View.VISIBLE);
                             for (int i = 0; i < bean.getXjdList().size(); i++) {
                                 // Keeps only orders in 退货中 or 已完成, matching the class description.
                                 if (bean.getXjdList().get(i).getJyState().equals("退货中") || bean.getXjdList().get(i).getJyState().equals("已完成")) {
