@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -100,6 +102,14 @@ public abstract class AppTest {
         try (InputStream in = new URL("http://127.0.0.1:" + backend.port() + "/autoPartsSystem/" + action).openStream()) {
             return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
         }
+    }
+
+    /** The object as rebuilt from a parcel it was written to, as an Intent or saved state carries it between screens. */
+    protected static <T extends Parcelable> T throughParcel(T object, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        object.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
     }
 
     /** Answers the gallery pick that the activity started last with a small real picture, found by its MediaStore path. */

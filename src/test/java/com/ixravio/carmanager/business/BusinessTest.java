@@ -1,7 +1,6 @@
 package com.ixravio.carmanager.business;
 
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -153,9 +152,7 @@ public class BusinessTest extends AppTest {
     public void aListedShopKeepsItsWechatPictureThroughAParcel() {
         backend.find("shops", "joinid", 11).addProperty("wxhPhoto", "wx.jpg");
         ListView rows = openList("宝马").findViewById(R.id.shangjialiebao_listview);
-        Parcel parcel = Parcel.obtain();
-        ((BusinessListBean.CompanyListBean) rows.getAdapter().getItem(0)).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals("wx.jpg", BusinessListBean.CompanyListBean.CREATOR.createFromParcel(parcel).getWxhPhoto());
+        BusinessListBean.CompanyListBean shop = (BusinessListBean.CompanyListBean) rows.getAdapter().getItem(0);
+        assertEquals("wx.jpg", throughParcel(shop, BusinessListBean.CompanyListBean.CREATOR).getWxhPhoto());
     }
 }

@@ -1,7 +1,6 @@
 package com.ixravio.carmanager.main.fragment;
 
 import android.content.Intent;
-import android.os.Parcel;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -71,10 +70,7 @@ public class ContactFragmentTest extends AppTest {
     @Test
     public void theContactsKeepTheirFriendsAndPicturesThroughAParcel() throws IOException {
         ContactBean bean = new Gson().fromJson(call("FriendTxl/showFriendTxl.do?userid=1"), ContactBean.class);
-        Parcel parcel = Parcel.obtain();
-        bean.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        ContactBean copy = ContactBean.CREATOR.createFromParcel(parcel);
+        ContactBean copy = throughParcel(bean, ContactBean.CREATOR);
         assertEquals(bean.getFriendTxlList().get(2).getFriendName(), copy.getFriendTxlList().get(2).getFriendName());
         assertEquals(bean.getIndexPic().get(2).getAlumUrl(), copy.getIndexPic().get(2).getAlumUrl());
     }

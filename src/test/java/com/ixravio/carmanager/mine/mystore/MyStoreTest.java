@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -179,9 +178,6 @@ public class MyStoreTest extends AppTest {
     @Test
     public void theStoreKeepsItsShopThroughAParcel() throws IOException {
         MyShopBean bean = new Gson().fromJson(call("shop/getMyShop.do?userId=1"), MyShopBean.class);
-        Parcel parcel = Parcel.obtain();
-        bean.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals("张师傅汽修", MyShopBean.CREATOR.createFromParcel(parcel).getShop().getJmsName());
+        assertEquals("张师傅汽修", throughParcel(bean, MyShopBean.CREATOR).getShop().getJmsName());
     }
 }

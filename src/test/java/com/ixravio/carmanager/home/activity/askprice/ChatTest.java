@@ -2,7 +2,6 @@ package com.ixravio.carmanager.home.activity.askprice;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -109,10 +108,7 @@ public class ChatTest extends AppTest {
     @Test
     public void theInquiriesKeepTheirEntriesThroughAParcel() throws IOException {
         AskPriceBean bean = new Gson().fromJson(call("xjd/showxjd.do?userid=1"), AskPriceBean.class);
-        Parcel parcel = Parcel.obtain();
-        bean.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        AskPriceBean copy = AskPriceBean.CREATOR.createFromParcel(parcel);
+        AskPriceBean copy = throughParcel(bean, AskPriceBean.CREATOR);
         assertEquals(bean.getXjdList().size(), copy.getXjdList().size());
         assertEquals(bean.getXjdList().get(0).getXjdid(), copy.getXjdList().get(0).getXjdid());
     }

@@ -1,7 +1,6 @@
 package com.ixravio.carmanager.home.activity.caigoudan;
 
 import android.content.Intent;
-import android.os.Parcel;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -208,10 +207,7 @@ public class MyOrderTest extends AppTest {
     @Test
     public void theOrdersKeepTheirEntriesThroughAParcel() throws IOException {
         DFKBean bean = new Gson().fromJson(call("xjd/showxjdBystate.do?userid=1&jyState="), DFKBean.class);
-        Parcel parcel = Parcel.obtain();
-        bean.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        DFKBean copy = DFKBean.CREATOR.createFromParcel(parcel);
+        DFKBean copy = throughParcel(bean, DFKBean.CREATOR);
         assertEquals(bean.getXjdList().size(), copy.getXjdList().size());
         assertEquals(bean.getXjdList().get(0).getXjdid(), copy.getXjdList().get(0).getXjdid());
     }

@@ -1,7 +1,6 @@
 package com.ixravio.carmanager.home.activity.collect;
 
 import android.content.Intent;
-import android.os.Parcel;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -98,10 +97,7 @@ public class CollectTest extends AppTest {
         rows.performItemClick(rows.getChildAt(1), 1, 1);
         // the shop goes through a parcel, as between two screens of a device
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Parcel parcel = Parcel.obtain();
-        app.getNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        Intent intent = throughParcel(app.getNextStartedActivity(), Intent.CREATOR);
         assertEquals(100, intent.getIntExtra("where", 0));
         BusinessDetail_Aty detail = Robolectric.buildActivity(BusinessDetail_Aty.class, intent).setup().get();
         assertEquals("沈阳德系配件", ((TextView) detail.findViewById(R.id.bd_name_tv)).getText().toString());
@@ -126,10 +122,7 @@ public class CollectTest extends AppTest {
     public void theFavouritesKeepTheirShopsAndPhotosThroughAParcel() throws IOException {
         backend.find("shops", "joinid", 11).addProperty("gsPhoto", "a.jpg,b.jpg");
         CollectInforBean bean = new Gson().fromJson(call("money/getUserCollect.do?userId=1"), CollectInforBean.class);
-        Parcel parcel = Parcel.obtain();
-        bean.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        CollectInforBean copy = CollectInforBean.CREATOR.createFromParcel(parcel);
+        CollectInforBean copy = throughParcel(bean, CollectInforBean.CREATOR);
         assertEquals("大连宝驰汽配", copy.getMyCollectList().get(0).getJmsName());
         // the shop's detail shows these photos
         assertEquals("a.jpg,b.jpg", copy.getMyCollectList().get(0).getGsPhoto());

@@ -3,7 +3,6 @@ package com.ixravio.carmanager.home.activity.todayranking;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Parcel;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -68,10 +67,7 @@ public class RankingTest extends AppTest {
         rows.performItemClick(rows.getChildAt(3), 3, 3);
         // the shop goes through a parcel, as between two screens of a device
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Parcel parcel = Parcel.obtain();
-        app.getNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        Intent intent = throughParcel(app.getNextStartedActivity(), Intent.CREATOR);
         assertEquals(102, intent.getIntExtra("where", 0));
         BusinessDetail_Aty detail = Robolectric.buildActivity(BusinessDetail_Aty.class, intent).setup().get();
         assertEquals("青岛重卡之家", text(detail, R.id.bd_name_tv));

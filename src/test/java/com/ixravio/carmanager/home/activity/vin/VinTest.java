@@ -1,7 +1,6 @@
 package com.ixravio.carmanager.home.activity.vin;
 
 import android.content.Intent;
-import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,10 +36,7 @@ public class VinTest extends AppTest {
         look(screen, "LBV3M2104DM012345");
         waitFor(() -> app().peekNextStartedActivity() != null);
         // the vehicle goes through a parcel, as between two screens of a device
-        Parcel parcel = Parcel.obtain();
-        app().getNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        Intent intent = throughParcel(app().getNextStartedActivity(), Intent.CREATOR);
         VINResultAty result = Robolectric.buildActivity(VINResultAty.class, intent).setup().get();
         assertEquals("宝马3系 320Li", ((TextView) result.findViewById(R.id.vin_car_name)).getText().toString());
         assertEquals("8挡手自一体", ((TextView) result.findViewById(R.id.vin_biansuxiang_content)).getText().toString());
