@@ -10,6 +10,8 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -79,6 +81,12 @@ public abstract class AppTest {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** Lets every answer sent so far reach its screen. */
+    protected static void settle() {
+        waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void waitForToast(String text) {

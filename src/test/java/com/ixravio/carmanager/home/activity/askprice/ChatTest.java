@@ -1,7 +1,6 @@
 package com.ixravio.carmanager.home.activity.askprice;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -14,7 +13,6 @@ import com.ixravio.carmanager.AppTest;
 import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.AskPriceBean;
 import com.ixravio.carmanager.tool.util.SPTool;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -128,9 +126,7 @@ public class ChatTest extends AppTest {
     public void anEmptyAnswerLeavesTheChatEmpty() {
         answer("talkJl/showtalkJl", req -> JsonNull.INSTANCE);
         RecyclerView rv = openChat().findViewById(R.id.aty_c_rv);
-        // every answer sent so far has reached the screen
-        waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         assertEquals(0, rv.getAdapter().getItemCount());
     }
 }

@@ -2,7 +2,6 @@ package com.ixravio.carmanager.home.activity.todayranking;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import com.ixravio.carmanager.R;
 import com.ixravio.carmanager.bean.data.RankingBean;
 import com.ixravio.carmanager.business.BusinessDetail_Aty;
 import com.ixravio.carmanager.tool.util.SPTool;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,12 +86,6 @@ public class RankingTest extends AppTest {
         assertEquals("4.00", text(card, R.id.tr_service));
         assertEquals("3.50", text(card, R.id.tr_wuliu));
         assertEquals("5000", text(card, R.id.tr_bzj));
-    }
-
-    /** Lets every answer sent so far reach its screen. */
-    private static void settle() {
-        waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
