@@ -23,7 +23,6 @@ public class ChatRvAdapter extends RecyclerView.Adapter {
     public static final int _SEND = 3;
     public static final int _CHAT = 0;
     private LayoutInflater mInflater;
-    private int mPos;
     private ChatMsgBean mBean;
     private Context mContext;
     boolean isSend;
@@ -50,12 +49,12 @@ public class ChatRvAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType( int position ) {
-        mPos = position;
-        int type = Integer.valueOf(mBean.getTalkJlList().get(mPos).getType());
-        if (type == _CHAT && mBean.getTalkJlList().get(mPos).getFwdid().equals(""+mBean.getTalkJlList().get(mPos).getYl2())) {
+        ChatMsgBean.TalkJlListBean talk = mBean.getTalkJlList().get(position);
+        int type = Integer.valueOf(talk.getType());
+        if (type == _CHAT && talk.getFwdid().equals(""+talk.getYl2())) {
             return _SEND;
         }
-        if (type == _CHAT && mBean.getTalkJlList().get(mPos).getShjid().equals(""+mBean.getTalkJlList().get(mPos).getYl2())) {
+        if (type == _CHAT && talk.getShjid().equals(""+talk.getYl2())) {
             return _RECEIVE;
         }
         return type;
