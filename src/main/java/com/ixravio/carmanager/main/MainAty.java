@@ -57,11 +57,11 @@ public class MainAty extends AppCompatActivity{
         EventBus.getDefault().register(this);
         setContentView(R.layout.main_rdiao);
 
-        int i = getIntent().getIntExtra("position", 0);
+        int position = getIntent().getIntExtra("position", 0);
         initView();
         vp_RG_Event();
         vp_data();
-        initmorenyemian(i);
+        initmorenyemian(position);
         JPushInterface.requestPermission(this);
 
         initPush();
@@ -71,12 +71,12 @@ public class MainAty extends AppCompatActivity{
         Set<String> stringSet = new HashSet<>();
         stringSet.add("maintenance");
         stringSet.add("all");
-        String serId = String.valueOf(SPTool.getUserId(MainAty.this));
+        String userId = String.valueOf(SPTool.getUserId(MainAty.this));
 
-        JPushInterface.setAliasAndTags(this, serId, stringSet, new TagAliasCallback() {
+        JPushInterface.setAliasAndTags(this, userId, stringSet, new TagAliasCallback() {
             @Override
-            public void gotResult(int i, String s, Set<String> set) {
-                L.d("MainAty", "push======" + s);
+            public void gotResult(int responseCode, String alias, Set<String> tags) {
+                L.d("MainAty", "push======" + alias);
             }
         });
     }
@@ -104,8 +104,8 @@ public class MainAty extends AppCompatActivity{
         finish();
     }
 
-    private void initmorenyemian(int i) {
-        switch (i) {
+    private void initmorenyemian(int position) {
+        switch (position) {
             case 0:
                 rg.check(R.id.zhuye);
                 vp.setCurrentItem(0,false);
@@ -143,13 +143,13 @@ public class MainAty extends AppCompatActivity{
         //滑动Viewpager，选择RadioGroup
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                switch (i) {
+            public void onPageSelected(int position) {
+                switch (position) {
                     case 0:
                         rg.check(R.id.zhuye);
                         break;
@@ -166,14 +166,14 @@ public class MainAty extends AppCompatActivity{
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         //选中RadioGroup，刷新Viewpager
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
                     case R.id.zhuye:
                         vp.setCurrentItem(0,false);
                         break;
@@ -202,8 +202,8 @@ public class MainAty extends AppCompatActivity{
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return list.get(i);
+        public Fragment getItem(int position) {
+            return list.get(position);
         }
 
         @Override

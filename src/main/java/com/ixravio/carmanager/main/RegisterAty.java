@@ -53,7 +53,7 @@ public class RegisterAty extends AppCompatActivity {
     // 两次点击按钮之间的点击间隔不能少于1000毫秒
     private static final int MIN_CLICK_DELAY_TIME = 1000;
     private long lastClickTime = 0;
-    private PopupWindow popupWindow1;
+    private PopupWindow popupWindow;
     private TextView poupu_phone;
     private Button popup_ok;
     private Button popup_quxiao;
@@ -135,13 +135,13 @@ public class RegisterAty extends AppCompatActivity {
     //弹出popupwindow
     private void showPopupWindow(String rname) {
         popupView = LayoutInflater.from(this).inflate(R.layout.register_popupwindow, null);
-        popupWindow1 = new PopupWindow(popupView,
+        popupWindow = new PopupWindow(popupView,
                 getWindowManager().getDefaultDisplay().getWidth(),
                 getWindowManager().getDefaultDisplay().getHeight() / 3);
-        popupWindow1.setFocusable(true);
-        popupWindow1.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow1.setOutsideTouchable(true);
-        popupWindow1.showAsDropDown(btn, -100, -550);
+        popupWindow.setFocusable(true);
+        popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.showAsDropDown(btn, -100, -550);
         initViewAndEvent(rname);
     }
     //Popupwindow控件的事件处理
@@ -154,7 +154,7 @@ public class RegisterAty extends AppCompatActivity {
             @Override
             //注册请求
             public void onClick(View v) {
-                popupWindow1.dismiss();
+                popupWindow.dismiss();
                 Toast.makeText(RegisterAty.this, "请稍等", Toast.LENGTH_SHORT).show();
                 String rname = et_username.getText().toString();
                 String rpsw = et_password.getText().toString();
@@ -164,7 +164,7 @@ public class RegisterAty extends AppCompatActivity {
         popup_quxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow1.dismiss();
+                popupWindow.dismiss();
             }
         });
     }

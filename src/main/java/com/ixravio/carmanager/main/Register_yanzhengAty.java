@@ -25,7 +25,7 @@ import com.ixravio.carmanager.tool.util.StackManager;
 *验证页面
  */
 public class Register_yanzhengAty extends AppCompatActivity implements View.OnClickListener{
-    private TextView tv_phone,gobank;
+    private TextView tv_phone,goBack;
     private Button commitBtn;
     private Intent it;
     private String Phone=null;
@@ -48,12 +48,12 @@ public class Register_yanzhengAty extends AppCompatActivity implements View.OnCl
         tv_phone=(TextView) findViewById(R.id.register_username);
         tv_phone.setText("+86 "+Phone);
 
-        gobank=(TextView) findViewById(R.id.register_back);
+        goBack=(TextView) findViewById(R.id.register_back);
         commitBtn = (Button) findViewById(R.id.getcode_tijiao);
         codeEt = (EditText) findViewById(R.id.register_password);
 
         commitBtn.setOnClickListener(this);
-        gobank.setOnClickListener(this);
+        goBack.setOnClickListener(this);
     }
 
     @Override

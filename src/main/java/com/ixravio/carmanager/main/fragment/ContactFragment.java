@@ -108,7 +108,7 @@ public class ContactFragment extends BaseFragment {
     }
 
     private void initBean(ContactBean bean) {
-        mBean1 = bean;
+        mContactBean = bean;
     }
 
     @Override
@@ -122,8 +122,8 @@ public class ContactFragment extends BaseFragment {
                 Intent intent = new Intent(getContext(), ContactDetailAty.class);
                 //列表是排过序的, 按点中的这一行在接口返回顺序中的位置取联系人和背景图
                 int index = mFilledList.indexOf(mModelList.get(position));
-                bundle.putParcelable("contactA",mBean1.getFriendTxlList().get(index));
-                bundle.putParcelable("contactB",mBean1.getIndexPic().get(index));
+                bundle.putParcelable("contactA",mContactBean.getFriendTxlList().get(index));
+                bundle.putParcelable("contactB",mContactBean.getIndexPic().get(index));
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
@@ -174,5 +174,5 @@ public class ContactFragment extends BaseFragment {
     }
 
     //联系人实体
-    private ContactBean mBean1;
+    private ContactBean mContactBean;
 }

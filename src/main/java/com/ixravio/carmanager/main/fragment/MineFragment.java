@@ -345,7 +345,7 @@ public class MineFragment extends BaseFragment {
                         });
         }
 
-        public File saveFile(Bitmap mBitmap) throws IOException {
+        public File saveFile(Bitmap bitmap) throws IOException {
                 //SD卡根目录
                 long lname = System.currentTimeMillis();
                 File dirFile = new File(Environment.getExternalStorageDirectory() + "/"+lname);
@@ -355,7 +355,7 @@ public class MineFragment extends BaseFragment {
                 File myCaptureFile = new File(dirFile.getAbsolutePath() + ".png");
                 try (FileOutputStream fos = new FileOutputStream(myCaptureFile)) {
                         //压缩bitmap到输出流中
-                        mBitmap.compress(Bitmap.CompressFormat.PNG, 85, fos);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos);
                         fos.flush();
                 } catch (Exception e) {
                         e.printStackTrace();

@@ -408,8 +408,8 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return fragments.get(arg0);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override
@@ -457,10 +457,10 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         });
     }
 
-    private void setBgColor(float v) {
+    private void setBgColor(float alpha) {
         WindowManager.LayoutParams lp = getActivity().getWindow()
                                                      .getAttributes();
-        lp.alpha = v;
+        lp.alpha = alpha;
         getActivity().getWindow()
                      .setAttributes(lp);
     }
