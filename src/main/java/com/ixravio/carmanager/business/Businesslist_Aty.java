@@ -171,8 +171,8 @@ public class Businesslist_Aty extends BaseActivity {
                 });
     }
 
-    private void initShow(BusinessListBean mBean) {
-        mListBean = mBean;
+    private void initShow(BusinessListBean bean) {
+        mListBean = bean;
     }
 
     private void initListener() {
@@ -208,14 +208,14 @@ public class Businesslist_Aty extends BaseActivity {
                 ArrayList<ShopBean> list1 = new ArrayList<>();
                 Iterator iterator = map.entrySet().iterator();
                 while(iterator.hasNext()){
-                    // Keys are row positions, so count indexes the same company list the adapter
+                    // Keys are row positions, so position indexes the same company list the adapter
                     // shows. Map order is not list order, so list1 may hold the shops in any
                     // order.
                     Map.Entry mapentry = (Map.Entry) iterator.next();
-                    int count=(int) mapentry.getKey();
-                    boolean flag=(boolean) mapentry.getValue();
-                    if(flag==true){
-                        mShopBean = new ShopBean(mBean.getCompanyList().get(count).getJoinid(),mBean.getCompanyList().get(count).getJmsName());
+                    int position=(int) mapentry.getKey();
+                    boolean checked=(boolean) mapentry.getValue();
+                    if(checked==true){
+                        mShopBean = new ShopBean(mBean.getCompanyList().get(position).getJoinid(),mBean.getCompanyList().get(position).getJmsName());
                         list1.add(mShopBean);
                     }
                 }
@@ -398,11 +398,11 @@ public class Businesslist_Aty extends BaseActivity {
         mPBean = provinceBean;
     }
 
-    private void initCity(String pronvinceId) {
+    private void initCity(String provinceId) {
         OkHttpUtils
                 .get()
                 .url("http://203.0.113.22:8080/autoPartsSystem/city/getCity.do?")
-                .addParams("cityID", pronvinceId)
+                .addParams("cityID", provinceId)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -460,9 +460,9 @@ public class Businesslist_Aty extends BaseActivity {
     /**
      * Sets the alpha of the whole activity window, from 0 for transparent to 1 for opaque.
      */
-    private void setBgColor(float ap) {
+    private void setBgColor(float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = ap;
+        lp.alpha = alpha;
         getWindow().setAttributes(lp);
     }
 }
