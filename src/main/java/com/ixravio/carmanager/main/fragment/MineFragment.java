@@ -293,7 +293,7 @@ public class MineFragment extends BaseFragment {
                 intent.putExtra("outputX", 340);
                 intent.putExtra("outputY", 340);
                 intent.putExtra("return-data", true);
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, RESULT_AND_REQUEST);
                 L.d("MineFragment", "startPhotoZoom==走你");
 
         }
