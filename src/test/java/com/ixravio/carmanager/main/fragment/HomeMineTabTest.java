@@ -62,7 +62,7 @@ public class HomeMineTabTest extends AppTest {
     private MainAty main;
 
     @Before
-    public void openMainScreen() {
+    public void logIn() {
         SPTool.setUserId(RuntimeEnvironment.getApplication(), 1);
         SPTool.setNickName(RuntimeEnvironment.getApplication(), "张师傅");
     }
