@@ -98,7 +98,7 @@ public class ChangeSexAty extends BaseActivity {
         });
     }
 
-    @OnClick({2131558732, 2131558734, 2131558735})
+    @OnClick({R.id.aty_sex_back, R.id.aty_sex_boy, R.id.aty_sex_girl})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.aty_sex_back:
