@@ -13,7 +13,7 @@ import com.ixravio.carmanager.base.BaseActivity;
  */
 public class AddCardCompleteAty extends BaseActivity {
 	private Button addcard_btn;
-	private ImageView jinripaiming_back;
+	private ImageView addcard_back;
 
 
 
@@ -23,7 +23,7 @@ public class AddCardCompleteAty extends BaseActivity {
 	// 初始化点击事件
 	private void initEvent() {
 		// 返回按钮点击事件
-		jinripaiming_back.setOnClickListener(new View.OnClickListener() {
+		addcard_back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				AddCardCompleteAty.this.finish();
@@ -49,7 +49,7 @@ public class AddCardCompleteAty extends BaseActivity {
 
 	@Override
 	protected void initView() {
-		jinripaiming_back = (ImageView) findViewById(R.id.tr_back);
+		addcard_back = (ImageView) findViewById(R.id.tr_back);
 		addcard_btn = (Button) findViewById(R.id.addcard_btn);
 		initEvent();
 	}

@@ -33,10 +33,10 @@ public class CardActivity extends BaseActivity {
 	@BindView(R.id.add_card_listview)
 	ListView listview;
 	@BindView(R.id.add_card_back)
-	ImageView mTrBack;
+	ImageView mAddCardBack;
 	private CardAdapter mAdapter;
 
-	private View view;
+	private View footerView;
 
 
 	@Override
@@ -70,12 +70,12 @@ public class CardActivity extends BaseActivity {
 	// 初始化添加银行卡的底部视图
 	private void initAddCard() {
 		// 1. 获取底部View，并定义为类成员变量
-		view = getLayoutInflater().inflate(R.layout.add_card_listview_foot, null);
+		footerView = getLayoutInflater().inflate(R.layout.add_card_listview_foot, null);
 		// 2. 设置listView的底部控件,先设置底部view,再设置adapter
-		listview.addFooterView(view, null, false);
+		listview.addFooterView(footerView, null, false);
 
 
-		view.setOnClickListener(new View.OnClickListener() {
+		footerView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

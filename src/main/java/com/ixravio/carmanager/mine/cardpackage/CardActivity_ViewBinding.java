@@ -20,8 +20,8 @@ public class CardActivity_ViewBinding<T extends CardActivity> implements Unbinde
 
     View view;
     target.listview = finder.findRequiredViewAsType(source, R.id.add_card_listview, "field 'listview'", ListView.class);
-    view = finder.findRequiredView(source, R.id.add_card_back, "field 'mTrBack' and method 'onClick'");
-    target.mTrBack = finder.castView(view, R.id.add_card_back, "field 'mTrBack'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.add_card_back, "field 'mAddCardBack' and method 'onClick'");
+    target.mAddCardBack = finder.castView(view, R.id.add_card_back, "field 'mAddCardBack'", ImageView.class);
     addCardBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class CardActivity_ViewBinding<T extends CardActivity> implements Unbinde
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.listview = null;
-    target.mTrBack = null;
+    target.mAddCardBack = null;
 
     addCardBackView.setOnClickListener(null);
     addCardBackView = null;

@@ -118,11 +118,11 @@ public class CardAdapter extends BaseAdapter {
 	 * 类功能描述：删除选中的一项银行卡信息，参数为银行卡的id
 	 * return: code == 1---->删除成功
 	 */
-	private void initDeleteCard(int position){
+	private void initDeleteCard(int bankId){
 		OkHttpUtils
 				.get()
 				.url("http://203.0.113.10:8080/autoPartsSystem/bank/delBank.do?")
-				.addParams("bankId", String.valueOf(position))
+				.addParams("bankId", String.valueOf(bankId))
 				.build()
 				.execute(new StringCallback() {
 					@Override
