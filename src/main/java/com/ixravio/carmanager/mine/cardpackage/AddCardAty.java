@@ -80,9 +80,9 @@ public class AddCardAty extends BaseActivity {
                 mIdNum = mAcIdNumber.getText().toString();
                 mPhone = mAcPhone.getText().toString();
                 if (!(mCardNum.equals("")) && !(mName.equals("")) && !(mIdNum.equals("")) && !(mPhone.equals(""))) {
-                    if (mCardNum.toString().length() == 19) {
-                        if (mIdNum.toString().length() == 18) {
-                            if (mPhone.toString().length() == 11) {
+                    if (mCardNum.length() == 19) {
+                        if (mIdNum.length() == 18) {
+                            if (mPhone.length() == 11) {
 
                                 T.s("正在添加请稍等...");
                                 initAddCard();
@@ -133,7 +133,7 @@ public class AddCardAty extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
                         AddCardBean bean = gson.fromJson(response,AddCardBean.class);
-                        int code = Integer.parseInt("" + bean.getCode().toString());
+                        int code = Integer.parseInt(bean.getCode());
                         if (code == 1) {
                             T.s("添加银行卡信息成功!");
                             finish();

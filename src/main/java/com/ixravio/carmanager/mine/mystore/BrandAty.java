@@ -175,8 +175,8 @@ public class BrandAty extends BaseActivity {
             filterDateList.clear();
             for (SortModel sortModel : mModelList) {
                 String name = sortModel.getName();
-                if (name.indexOf(filterStr.toString()) != -1 ||
-                        mSwitchTool.getSelling(name).startsWith(filterStr.toString())) {
+                if (name.indexOf(filterStr) != -1 ||
+                        mSwitchTool.getSelling(name).startsWith(filterStr)) {
                     filterDateList.add(sortModel);
                 }
             }

@@ -164,7 +164,7 @@ public class MyStoreAty extends BaseActivity {
                             String[] imgs = mBean.getShop().getQiyezizhi() == null ? new String[0] : mBean.getShop().getQiyezizhi().split(",");
                             if (!TextUtils.isEmpty(mBean.getShop().getPjfs())) {
                                 scoreTv.setText(mBean.getShop().getPjfs() + "分");
-                                ratingbar.setRating(Float.valueOf(mBean.getShop().getPjfs()) + 0);
+                                ratingbar.setRating(Float.valueOf(mBean.getShop().getPjfs()));
                             }
                             if (mBean.getShop().getWxhPhoto() != null) {
                                 Glide.with(getApplication()).load(mBean.getShop().getWxhPhoto()).into(mMShopErweimaIv);

@@ -216,7 +216,7 @@ public class MyStoreEditAty extends BaseActivity implements ActivityCompat.OnReq
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mMsEditBrand.setText(event.getBrand().toString());
+                mMsEditBrand.setText(event.getBrand());
             }
         });
     }
