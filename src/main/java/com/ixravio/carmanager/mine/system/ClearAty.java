@@ -81,7 +81,6 @@ public class ClearAty extends AppCompatActivity {
 		LayoutInflater inflater;
 
 		public MyListOffLineDataAdapter() {
-			getLayoutInflater();
 			this.inflater = LayoutInflater.from(ClearAty.this);
 		}
 
