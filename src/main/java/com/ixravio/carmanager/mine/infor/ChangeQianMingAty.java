@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ChangeQianMingAty extends BaseActivity implements View.OnClickListener {
     private ImageView ivChangenameBack;
-    private EditText etChangebirthday;
+    private EditText qianmingEt;
     private ImageView saveBtn;
 
     @Override
@@ -34,7 +34,7 @@ public class ChangeQianMingAty extends BaseActivity implements View.OnClickListe
         ivChangenameBack.setOnClickListener(this);
         saveBtn = (ImageView) findViewById(R.id.save_btn);
         saveBtn.setOnClickListener(this);
-        etChangebirthday = (EditText) findViewById(R.id.et_changebirthday);
+        qianmingEt = (EditText) findViewById(R.id.et_changebirthday);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ChangeQianMingAty extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.save_btn:
-                final String qianming = etChangebirthday.getText().toString();
+                final String qianming = qianmingEt.getText().toString();
                 if (qianming != null && qianming.length() > 0) {
                     T.s("请稍等，正在修改中");
                     String url="http://203.0.113.10:8080/autoPartsSystem/user/updateUser.do?";
