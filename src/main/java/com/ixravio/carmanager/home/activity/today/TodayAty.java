@@ -58,7 +58,7 @@ public class TodayAty extends BaseActivity {
     @BindView(R.id.ti_vp)
     ViewPager mTiVp;
     @BindView(R.id.ti_group)
-    RadioGroup mTiGrounp;
+    RadioGroup mTiGroup;
     @BindView(R.id.ti_detail_rb)
     RadioButton mTiDetailRb;
     @BindView(R.id.ti_type_rb)
@@ -188,13 +188,13 @@ public class TodayAty extends BaseActivity {
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        mTiGrounp.check(R.id.ti_detail_rb);
+                        mTiGroup.check(R.id.ti_detail_rb);
                         break;
                     case 1:
-                        mTiGrounp.check(R.id.ti_type_rb);
+                        mTiGroup.check(R.id.ti_type_rb);
                         break;
                     case 2:
-                        mTiGrounp.check(R.id.ti_account_rb);
+                        mTiGroup.check(R.id.ti_account_rb);
                         break;
                 }
             }
@@ -204,7 +204,7 @@ public class TodayAty extends BaseActivity {
 
             }
         });
-        mTiGrounp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mTiGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {

@@ -87,7 +87,7 @@ public class TodayAty_ViewBinding<T extends TodayAty> implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mTiGrounp = finder.findRequiredViewAsType(source, R.id.ti_group, "field 'mTiGrounp'", RadioGroup.class);
+    target.mTiGroup = finder.findRequiredViewAsType(source, R.id.ti_group, "field 'mTiGroup'", RadioGroup.class);
     target.mTiLayout = finder.findRequiredViewAsType(source, R.id.ti_layout, "field 'mTiLayout'", LinearLayout.class);
     target.mTiVp = finder.findRequiredViewAsType(source, R.id.ti_vp, "field 'mTiVp'", ViewPager.class);
     target.mTiOldDate = finder.findRequiredViewAsType(source, R.id.ti_old_date, "field 'mTiOldDate'", TextView.class);
@@ -116,7 +116,7 @@ public class TodayAty_ViewBinding<T extends TodayAty> implements Unbinder {
     target.mTiDetailRb = null;
     target.mTiTypeRb = null;
     target.mTiAccountRb = null;
-    target.mTiGrounp = null;
+    target.mTiGroup = null;
     target.mTiLayout = null;
     target.mTiVp = null;
     target.mTiOldDate = null;

@@ -44,7 +44,7 @@ public class TodayRankingAty extends BaseActivity {
     @BindView(R.id.tr_describe)
     TextView mTrDescribe;
     @BindView(R.id.tr_wuliu)
-    TextView mTrThird;
+    TextView mTrWuliu;
     @BindView(R.id.tr_share)
     RelativeLayout mTrShare;
     @BindView(R.id.tr_service)
@@ -95,7 +95,7 @@ public class TodayRankingAty extends BaseActivity {
                         mTrOpen.setText("" + bean.getOpenDate());
                         mTrDescribe.setText("" + bean.getEvaluateCount().getDescrib().toString());
                         mTrService.setText("" + bean.getEvaluateCount().getService().toString());
-                        mTrThird.setText("" + bean.getEvaluateCount().getExpress().toString());
+                        mTrWuliu.setText("" + bean.getEvaluateCount().getExpress().toString());
                         // Glide is tied to the Application rather than the activity, so this load
                         // does not follow the activity's lifecycle.
                         Glide.with(getApplication()).load(bean.getYuliu5().toString()).into(mTrHead);

@@ -48,8 +48,7 @@ public class TodayRankingAty_ViewBinding<T extends TodayRankingAty> implements U
     target.mTrOpen = finder.findRequiredViewAsType(source, R.id.tr_open, "field 'mTrOpen'", TextView.class);
     target.mTrBzj = finder.findRequiredViewAsType(source, R.id.tr_bzj, "field 'mTrBzj'", TextView.class);
     target.mTrDescribe = finder.findRequiredViewAsType(source, R.id.tr_describe, "field 'mTrDescribe'", TextView.class);
-    // The tr_wuliu id is bound to the field mTrThird, so the id and the field name do not match.
-    target.mTrThird = finder.findRequiredViewAsType(source, R.id.tr_wuliu, "field 'mTrThird'", TextView.class);
+    target.mTrWuliu = finder.findRequiredViewAsType(source, R.id.tr_wuliu, "field 'mTrWuliu'", TextView.class);
     view = finder.findRequiredView(source, R.id.tr_share, "field 'mTrShare' and method 'onClick'");
     target.mTrShare = finder.castView(view, R.id.tr_share, "field 'mTrShare'", RelativeLayout.class);
     view2131558941 = view;
@@ -75,7 +74,7 @@ public class TodayRankingAty_ViewBinding<T extends TodayRankingAty> implements U
     target.mTrOpen = null;
     target.mTrBzj = null;
     target.mTrDescribe = null;
-    target.mTrThird = null;
+    target.mTrWuliu = null;
     target.mTrShare = null;
     target.mTrService = null;
     target.mTrHead = null;

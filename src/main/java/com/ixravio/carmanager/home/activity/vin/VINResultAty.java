@@ -12,7 +12,7 @@ import com.ixravio.carmanager.bean.data.VINBean;
 
 public class VINResultAty extends BaseActivity {
     @BindView(R.id.yue_tixian_bank_img)
-    ImageView bankIv;
+    ImageView backIv;
     @BindView(R.id.vin_car_name)
     TextView vinCarName;
     @BindView(R.id.vin_brand)

@@ -14,7 +14,7 @@ public class VINResultAty_ViewBinding<T extends VINResultAty> implements Unbinde
   public VINResultAty_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.bankIv = finder.findRequiredViewAsType(source, R.id.yue_tixian_bank_img, "field 'bankIv'", ImageView.class);
+    target.backIv = finder.findRequiredViewAsType(source, R.id.yue_tixian_bank_img, "field 'backIv'", ImageView.class);
     target.vinCarName = finder.findRequiredViewAsType(source, R.id.vin_car_name, "field 'vinCarName'", TextView.class);
     target.vinBrand = finder.findRequiredViewAsType(source, R.id.vin_brand, "field 'vinBrand'", TextView.class);
     target.vinChexingContent = finder.findRequiredViewAsType(source, R.id.vin_chexing_content, "field 'vinChexingContent'", TextView.class);
@@ -32,7 +32,7 @@ public class VINResultAty_ViewBinding<T extends VINResultAty> implements Unbinde
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.bankIv = null;
+    target.backIv = null;
     target.vinCarName = null;
     target.vinBrand = null;
     target.vinChexingContent = null;
