@@ -43,7 +43,7 @@ public class ChatAty extends AppCompatActivity {
     ImageView mAtyCSendIv;
     private ChatRvAdapter mChatRvAdapter;
     private String mShjid;
-    private String mfwdid;
+    private String mFwdid;
     private String mUserId;
     private ChatMsgBean mMsgBean;
 
@@ -72,22 +72,22 @@ public class ChatAty extends AppCompatActivity {
         if (comeFrom == 0) {
             AskPriceBean.XjdListBean xjdListBean = getIntent().getParcelableExtra("askPrice");
             mAtyCNameTv.setText(xjdListBean.getGsname());
-            mfwdid = String.valueOf(xjdListBean.getSpid());
+            mFwdid = String.valueOf(xjdListBean.getSpid());
             mShjid = String.valueOf(xjdListBean.getYl2());
         } else if (comeFrom == 1) {
             ContactBean.FriendTxlListBean friendTxlListBean = getIntent().getParcelableExtra("askPrice");
             mAtyCNameTv.setText(friendTxlListBean.getFriendName());
-            mfwdid = String.valueOf(friendTxlListBean.getMyselfid());
+            mFwdid = String.valueOf(friendTxlListBean.getMyselfid());
             mShjid = String.valueOf(friendTxlListBean.getMyfirendid());
         } else if (comeFrom == 2) {
             DFKBean.XjdListBean xjdListBean = getIntent().getParcelableExtra("askPrice");
             mAtyCNameTv.setText(xjdListBean.getGsname().toString());
-            mfwdid = String.valueOf(xjdListBean.getSpid());
+            mFwdid = String.valueOf(xjdListBean.getSpid());
             mShjid = String.valueOf(xjdListBean.getYl2());
         }
         OkHttpUtils.get()
                 .url("http://203.0.113.22:8080/autoPartsSystem/talkJl/showtalkJl.do?")
-                .addParams("fwdid", mfwdid)
+                .addParams("fwdid", mFwdid)
                 .addParams("shjid", mShjid)
                 .build()
                 .execute(new StringCallback() {
@@ -137,7 +137,7 @@ public class ChatAty extends AppCompatActivity {
             //上传消息
             OkHttpUtils.get()
                     .url("http://203.0.113.22:8080/autoPartsSystem/talkJl/addtalkJl.do?")
-                    .addParams("fwdid", mfwdid)
+                    .addParams("fwdid", mFwdid)
                     .addParams("shjid", mShjid)
                     .addParams("context", mAtyCContentEt.getText().toString())
                     .addParams("userid", mUserId)

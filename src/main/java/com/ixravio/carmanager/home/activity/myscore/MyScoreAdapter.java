@@ -59,13 +59,13 @@ public class MyScoreAdapter extends BaseAdapter {
         // saves no findViewById calls.
         holder.zhiFuName = (TextView) convertView.findViewById(R.id.wodejifen_zhifu);
         holder.moneyName = (TextView) convertView.findViewById(R.id.wodejifen_money);
-        holder.TimeName = (TextView) convertView.findViewById(R.id.wodejifen_time);
+        holder.timeName = (TextView) convertView.findViewById(R.id.wodejifen_time);
 
         holder.zhiFuName.setText(jf_list.get(position).getZhiFuName());
         // The money value is passed to setText as a string such as "+50", so it is shown with its
         // sign as given.
         holder.moneyName.setText(jf_list.get(position).getMoney());
-        holder.TimeName.setText(jf_list.get(position).getTime());
+        holder.timeName.setText(jf_list.get(position).getTime());
 
         return convertView;
     }
@@ -73,7 +73,7 @@ public class MyScoreAdapter extends BaseAdapter {
     private final class ViewHolder {
         private TextView zhiFuName;
         private TextView moneyName;
-        private TextView TimeName;
+        private TextView timeName;
 
     }
 

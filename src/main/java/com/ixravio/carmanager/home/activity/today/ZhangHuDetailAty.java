@@ -28,7 +28,7 @@ import java.util.List;
 public class ZhangHuDetailAty extends AppCompatActivity {
 
     private ImageView img;
-    private View list_heard;
+    private View listHeader;
     private ListView listview;
     private List<ZhuangHuMingXiEntity> list;
 
@@ -41,7 +41,7 @@ public class ZhangHuDetailAty extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         setContentView(R.layout.zhanhumingxi);
 
-        // The order matters: initEvent uses img and initListData uses list, list_heard and
+        // The order matters: initEvent uses img and initListData uses list, listHeader and
         // listview, all of which are null until initView assigns them.
         initView();
         initEvent();
@@ -54,7 +54,7 @@ public class ZhangHuDetailAty extends AppCompatActivity {
         img = (ImageView) findViewById(R.id.t_income_back);
         // Inflated with no parent because ListView.addHeaderView later takes ownership of this
         // view.
-        list_heard = LayoutInflater.from(this).inflate(R.layout.zhanghumingxi_listview_itmesheard, null);
+        listHeader = LayoutInflater.from(this).inflate(R.layout.zhanghumingxi_listview_itmesheard, null);
         listview = (ListView) findViewById(R.id.zhanghumingxi_listview);
     }
 
@@ -82,7 +82,7 @@ public class ZhangHuDetailAty extends AppCompatActivity {
         // The header is added before setAdapter, which older ListView versions require; the header
         // then sits above row 0, and getView still receives positions counted from the adapter's
         // first item.
-        listview.addHeaderView(list_heard);
+        listview.addHeaderView(listHeader);
         MyListAdapter adapter = new MyListAdapter(list);
         listview.setAdapter(adapter);
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 public class AccountFragment extends Fragment
 {
-    private View view1;
+    private View rootView;
     private ListView listview;
     private List<ZhangHuBankEntity> list;
 
@@ -30,21 +30,21 @@ public class AccountFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        if(view1 == null)
+        if(rootView == null)
         {
-            view1 = inflater.inflate(R.layout.fragment_zhanghu, null);
+            rootView = inflater.inflate(R.layout.fragment_zhanghu, null);
         }
         initView();
         initListData();
-        initListViewEvnet();
-        return view1;
+        initListViewEvent();
+        return rootView;
     }
 
     //初始化控件
     private void initView()
     {
         list = new ArrayList<>();
-        listview = (ListView) view1.findViewById(R.id.zhanghu_listview);
+        listview = (ListView) rootView.findViewById(R.id.zhanghu_listview);
     }
 
     //给listView内的控件设置数据
@@ -59,7 +59,7 @@ public class AccountFragment extends Fragment
     }
 
     //给listview内控件设置事件
-    private void initListViewEvnet()
+    private void initListViewEvent()
     {
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
