@@ -97,13 +97,13 @@ public class CouponAty extends BaseActivity{
   private void initEvent() {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                switch (i){
+            public void onPageSelected(int position) {
+                switch (position){
                     case 0: mMycouponGroup.check(R.id.radio1);
                         break;
                     case 1: mMycouponGroup.check(R.id.radio2);
@@ -117,14 +117,14 @@ public class CouponAty extends BaseActivity{
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
         mMycouponGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i){
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId){
                     case R.id.radio1:
                         viewPager.setCurrentItem(0,false);
                         setCompoundDrable(mRadio1,mRadio2,mRadio3,mRadio4);

@@ -180,17 +180,17 @@ public class MyAppraiseAty extends BaseActivity {
     private void initEvent() {
         mPjViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // Page index maps to a button. check() fires onCheckedChanged, which calls
             // setCurrentItem on the already current page, so the loop stops there.
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                     // Any index past 3 leaves the group unchanged, so it must match the adapter's
                     // four pages.
-                    switch (i){
+                    switch (position){
                         case 0:
                             mPjGroup.check(R.id.pj_all);
                             break;
@@ -207,17 +207,17 @@ public class MyAppraiseAty extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
 
         mPjGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Each case passes the selected button and its text first. Which of the others
                 // follows does not matter because they are all cleared alike.
-                switch (i){
+                switch (checkedId){
                     case R.id.pj_all:
                         setDrawableLine(0,mPjAll,mPjHao,mPjZhong,mPjCha);
                         setMyTextColor(mPjAllText,mPjHaoText,mPjZhongText,mPjChaText);
@@ -278,10 +278,10 @@ public class MyAppraiseAty extends BaseActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
 
-            // Throws IndexOutOfBoundsException for i outside 0 to 3.
-            return list.get(i);
+            // Throws IndexOutOfBoundsException for position outside 0 to 3.
+            return list.get(position);
         }
 
         @Override

@@ -125,7 +125,7 @@ public class ToAppraiseAty extends BaseActivity {
         mAdGridview.setAdapter(mAdapter);
         mAdGridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 showdialog();
             }
         });
@@ -162,8 +162,8 @@ public class ToAppraiseAty extends BaseActivity {
     protected void initData() {
         mAdGp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
                     case R.id.ad_rb_good:
                         level = "好评";
                         break;
@@ -205,15 +205,15 @@ public class ToAppraiseAty extends BaseActivity {
                 .files("evaluatePhoto", appraise_img)
                 .build().execute(new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 Log.d("ToAppraiseAty", "网络连接失败");
                 T.Error();
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 Gson gson = new Gson();
-                AppraiseBean bean = gson.fromJson(s, AppraiseBean.class);
+                AppraiseBean bean = gson.fromJson(response, AppraiseBean.class);
                 if (bean.getCode().equals("1")) {
                     T.s("评价完成");
                     L.d(getLocalClassName(), "评价完成了吧");
@@ -231,14 +231,14 @@ public class ToAppraiseAty extends BaseActivity {
                 .addParams("xjdid", String.valueOf(mXjdId)).addParams("State","售后")
                 .build().execute(new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 T.Error();
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 Gson gson = new Gson();
-                StateBean bean = gson.fromJson(s, StateBean.class);
+                StateBean bean = gson.fromJson(response, StateBean.class);
                 if (bean.getCode().equals("1")) {
                     finish();
                     EventBus.getDefault().post(new ToRefreshUIEvent("f_refresh"));

@@ -64,7 +64,7 @@ public class AccountFragment extends Fragment
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l)
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 Intent intent = new Intent(getActivity(), ZhangHuDetailAty.class);
                 startActivity(intent);
@@ -102,33 +102,33 @@ public class AccountFragment extends Fragment
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup)
+        public View getView(int position, View convertView, ViewGroup parent)
         {
             ViewHolder holder;
 
-            if(view == null)
+            if(convertView == null)
             {
-                view = inflater.inflate(R.layout.zhanghu_listview_items, null);
+                convertView = inflater.inflate(R.layout.zhanghu_listview_items, null);
                 holder = new ViewHolder();
 
-                view.setTag(holder);
+                convertView.setTag(holder);
             }else
             {
-                holder = (ViewHolder) view.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
 
-            holder.img = (ImageView) view.findViewById(R.id.zhanghu_items_img);
-            holder.bankName = (TextView) view.findViewById(R.id.zhuanghu_bank_name);
-            holder.bankMoney = (TextView) view.findViewById(R.id.zhanghu_money);
-            holder.bankMoney2 = (TextView) view.findViewById(R.id.zhanghu_money2);
+            holder.img = (ImageView) convertView.findViewById(R.id.zhanghu_items_img);
+            holder.bankName = (TextView) convertView.findViewById(R.id.zhuanghu_bank_name);
+            holder.bankMoney = (TextView) convertView.findViewById(R.id.zhanghu_money);
+            holder.bankMoney2 = (TextView) convertView.findViewById(R.id.zhanghu_money2);
 
 
-            holder.img.setImageResource(list.get(i).getImgId());
-            holder.bankName.setText(list.get(i).getBankNmae());
-            holder.bankMoney.setText(list.get(i).getBankMoney1());
-            holder.bankMoney2.setText(list.get(i).getBankMoney2());
+            holder.img.setImageResource(list.get(position).getImgId());
+            holder.bankName.setText(list.get(position).getBankNmae());
+            holder.bankMoney.setText(list.get(position).getBankMoney1());
+            holder.bankMoney2.setText(list.get(position).getBankMoney2());
 
-            return view;
+            return convertView;
         }
 
     }
