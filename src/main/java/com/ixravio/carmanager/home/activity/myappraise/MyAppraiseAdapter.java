@@ -61,7 +61,7 @@ public class MyAppraiseAdapter extends BaseAdapter {
         holder.mPjContent.setText("" + mBean.getEvaluateList().get(position).getEvaluateContent());
         holder.mPjName.setText("" + mBean.getEvaluateList().get(position).getJoinName());
         holder.mPjTime.setText("" + mBean.getEvaluateList().get(position).getEvaluateTime());
-        String type = String.valueOf("" + mBean.getEvaluateList().get(position).getType());
+        String type = "" + mBean.getEvaluateList().get(position).getType();
         String count = "" + mBean.getEvaluateList().get(position).getShul();
         String cp = "" + mBean.getEvaluateList().get(position).getCp();
         int num = 0;

@@ -121,13 +121,13 @@ public class TodayAty extends BaseActivity {
                 String oldDate = event.getOldDate();
                 // Turns 2016年8月5日 into 2016-8-5 without leading zeros, which is different from the
                 // zero-padded dates set at start.
-                String oDYear[] = oldDate.toString().split("年");
+                String oDYear[] = oldDate.split("年");
                 String oDMonth[] = oDYear[1].split("月");
                 String oDDay[] = oDMonth[1].split("日");
                 mTiOldDate.setText(oDYear[0] + "-" + oDMonth[0] + "-" + oDDay[0] + "");
 
                 String newDate = event.getNewDate();
-                String nDYear[] = newDate.toString().split("年");
+                String nDYear[] = newDate.split("年");
                 String nDMonth[] = nDYear[1].split("月");
                 String nDDay[] = nDMonth[1].split("日");
                 mTiNewDate.setText(nDYear[0] + "-" + nDMonth[0] + "-" + nDDay[0] + "");

@@ -100,14 +100,14 @@ public class TypeFragment extends BaseFragment {
         // 将EventBus中返回的开始和结束日期更改到全局变量
         // 获取开始日期
         String oldDate = event.getOldDate(); // yyyy年MM月dd日 ---> yyyy-MM-dd
-        String[] oDYear = oldDate.toString().split("年");
+        String[] oDYear = oldDate.split("年");
         String[] oDMonth = oDYear[1].split("月");
         String[] oDDay = oDMonth[1].split("日");
         mOldDate = oDYear[0] + "-" + oDMonth[0] + "-" + oDDay[0];
 
         // 获取结束日期
         String newDate = event.getNewDate(); // yyyy年MM月dd日 ---> yyyy-MM-dd
-        String[] nDYear = newDate.toString().split("年");
+        String[] nDYear = newDate.split("年");
         String[] nDMonth = nDYear[1].split("月");
         String[] nDDay = nDMonth[1].split("日");
         mNewDate = nDYear[0] + "-" + nDMonth[0] + "-" + nDDay[0];
