@@ -345,7 +345,7 @@ public class ToAppraiseAty extends BaseActivity {
                     if (hasSDCard()) {
                         if (tempFile != null) {
                             uploadImage(tempFile.getPath());
-                            Log.d("ReturnGoodsAty", "拿到照片 path===" + tempFile.getPath());
+                            Log.d("ToAppraiseAty", "拿到照片 path===" + tempFile.getPath());
                         } else {
                             T.s("相机异常,请稍后重试");
                         }
@@ -388,9 +388,9 @@ public class ToAppraiseAty extends BaseActivity {
             public void run() {
                 super.run();
                 if (new File(path).exists()) {
-                    Log.d("ReturnGoodsAty", "源文件存在" + path);
+                    Log.d("ToAppraiseAty", "源文件存在" + path);
                 } else {
-                    Log.d("ReturnGoodsAty", "源文件不存在" + path);
+                    Log.d("ToAppraiseAty", "源文件不存在" + path);
                 }
                 File dir_first = new File(IMAGE_DIR);
                 if (!dir_first.exists()) {
@@ -399,9 +399,9 @@ public class ToAppraiseAty extends BaseActivity {
                 File file = new File(dir_first + "/service_photo_" + System.currentTimeMillis() + ".jpg");
                 NativeUtil.compressBitmap(path, file.getAbsolutePath(), 50);
                 if (file.exists()) {
-                    Log.d("ReturnGoodsAty", "压缩后的文件存在+" + file.getAbsolutePath());
+                    Log.d("ToAppraiseAty", "压缩后的文件存在+" + file.getAbsolutePath());
                 } else {
-                    Log.d("ReturnGoodsAty", "压缩后的文件不存在+" + file.getAbsolutePath());
+                    Log.d("ToAppraiseAty", "压缩后的文件不存在+" + file.getAbsolutePath());
                 }
                 Message msg = new Message();
                 msg.what = 0xaaaaaaaa;
@@ -422,7 +422,7 @@ public class ToAppraiseAty extends BaseActivity {
 
         File file = new File(datas.get(top_count).get("path").toString());
         appraise_img.put("return_goods_" + top_count, file);
-        Log.d("ReturnGoodsAty", "appraise_img.get():" + appraise_img.get("return_goods_" + top_count));
+        Log.d("ToAppraiseAty", "appraise_img.get():" + appraise_img.get("return_goods_" + top_count));
         top_count++;
     }
 }
