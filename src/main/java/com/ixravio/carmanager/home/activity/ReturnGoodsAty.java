@@ -127,7 +127,7 @@ public class ReturnGoodsAty extends BaseActivity {
               // sent as is.
               if (!content.equals("")) {
                   T.s("请稍等,正在操作...");
-                  initBean(content);
+                  initReturn(content);
                 } else {
                     T.s("退货原因不可为空!");
                 }
@@ -135,15 +135,15 @@ public class ReturnGoodsAty extends BaseActivity {
         }
     }
 
-    private void initBean(String s) {
+    private void initReturn(String reason) {
         // Defaults to 0 when the caller passes no "xjdId", and 0 is still sent.
         int xjdId = getIntent().getIntExtra("xjdId",0);
-        String s1 = String.valueOf(xjdId);
-        L.d("ReturnGoodsAty",s1);
+        String xjdIdText = String.valueOf(xjdId);
+        L.d("ReturnGoodsAty",xjdIdText);
         OkHttpUtils.post()
                 .url("http://203.0.113.10:8080/autoPartsSystem/xjd/salesReturn.do?")
-                .addParams("xjdId", s1)
-                .addParams("returnReason", s)
+                .addParams("xjdId", xjdIdText)
+                .addParams("returnReason", reason)
                 .files("returnPhoto",return_goods_img)
                 .build()
                 .execute(new StringCallback() {
@@ -317,18 +317,18 @@ public class ReturnGoodsAty extends BaseActivity {
             public void run() {
                 super.run();
 
-                File moFile = new File(path);
-                if (moFile.exists()) {
+                File sourceFile = new File(path);
+                if (sourceFile.exists()) {
                     Log.d("ReturnGoodsAty", "源文件存在" + path);
                 } else {
                     Log.d("ReturnGoodsAty", "源文件不存在" + path);
                 }
-                File toFile = new File(IMAGE_DIR);
-                if (!toFile.exists()) {
-                    toFile.mkdir();
+                File imageDir = new File(IMAGE_DIR);
+                if (!imageDir.exists()) {
+                    imageDir.mkdir();
                 }
                 // Millisecond timestamp gives each compressed copy its own name.
-                File file = new File(toFile + "/service_photo_"
+                File file = new File(imageDir + "/service_photo_"
                         + System.currentTimeMillis() + ".jpg");
                 // 压缩图片
                 NativeUtil.compressBitmap(path, file.getAbsolutePath(),
@@ -350,9 +350,9 @@ public class ReturnGoodsAty extends BaseActivity {
      * Adds one photo to the grid and the upload map; top_count equals datas.size() before the add,
      * so datas.get(top_count) is the entry just added.
      */
-    private void photoPath(String s) {
+    private void photoPath(String path) {
         Map<String, Object> map = new HashMap<>();
-        map.put("path",s);
+        map.put("path",path);
         datas.add(map);
         mAdapter.notifyDataSetChanged();
         File file = new File(datas.get(top_count).get("path").toString());

@@ -134,7 +134,7 @@ public class DSH_Adapter extends BaseAdapter implements View.OnClickListener {
         });
         holder.dshListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (bean != null) {
                     Intent intent = new Intent(context, OrderDAty.class);
                     Bundle bundle = new Bundle();

@@ -136,7 +136,7 @@ public class SH_Adapter extends BaseAdapter implements View.OnClickListener {
         });
         holder.shListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(context, OrderDAty.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("xjdId", xjdId);

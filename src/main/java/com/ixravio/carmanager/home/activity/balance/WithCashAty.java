@@ -242,11 +242,11 @@ public class WithCashAty extends BaseActivity {
                 }
                 break;
             case R.id.wc_commite_btn:
-                float money = Float.valueOf(mMoney);
-                if (money > 0) {
+                float balance = Float.valueOf(mMoney);
+                if (balance > 0) {
                     if (!mWcMoneyEt.getText().toString().equals("")) {
-                        float f = Float.valueOf(mWcMoneyEt.getText().toString()) + 0.0f;
-                        if (mHandMoney + f <= money) {
+                        float amount = Float.valueOf(mWcMoneyEt.getText().toString()) + 0.0f;
+                        if (mHandMoney + amount <= balance) {
                             if (!mCardNum.equals("")) {
                                 //跳转到输入密码的界面
                                 Bundle bundle = new Bundle();

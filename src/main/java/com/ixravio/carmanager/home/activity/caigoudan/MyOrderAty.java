@@ -27,7 +27,7 @@ import java.util.List;
 
 public class MyOrderAty extends BaseActivity implements View.OnClickListener {
     private ImageView backIv;
-    private RadioGroup youhuijuan_group;
+    private RadioGroup wodedingdan_group;
     private RadioButton radio1, radio2, radio3, radio4, radio5;
     private ViewPager viewpage;
     private List<Fragment> list = new ArrayList<>();
@@ -39,7 +39,7 @@ public class MyOrderAty extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        youhuijuan_group = (RadioGroup) bindView(R.id.wodedingdan_group);
+        wodedingdan_group = (RadioGroup) bindView(R.id.wodedingdan_group);
         viewpage = (ViewPager) bindView(R.id.wodedingdan_viewpage);
         // The adapter constructor fills list, so the five pages exist only once this line has run.
         viewpage.setAdapter(new MyViewPageAdapter(getSupportFragmentManager()));
@@ -75,19 +75,19 @@ public class MyOrderAty extends BaseActivity implements View.OnClickListener {
                         // Calling check here fires the group's listener, which calls
                         // setCurrentItem for the page already shown, so both directions stay in
                         // step without a loop.
-                        youhuijuan_group.check(R.id.wodedingdan_radio1);
+                        wodedingdan_group.check(R.id.wodedingdan_radio1);
                         break;
                     case 1:
-                        youhuijuan_group.check(R.id.wodedingdan_radio2);
+                        wodedingdan_group.check(R.id.wodedingdan_radio2);
                         break;
                     case 2:
-                        youhuijuan_group.check(R.id.wodedingdan_radio3);
+                        wodedingdan_group.check(R.id.wodedingdan_radio3);
                         break;
                     case 3:
-                        youhuijuan_group.check(R.id.wodedingdan_radio4);
+                        wodedingdan_group.check(R.id.wodedingdan_radio4);
                         break;
                     case 4:
-                        youhuijuan_group.check(R.id.wodedingdan_radio5);
+                        wodedingdan_group.check(R.id.wodedingdan_radio5);
                         break;
                 }
 
@@ -99,7 +99,7 @@ public class MyOrderAty extends BaseActivity implements View.OnClickListener {
         });
         // Tapping a tab moves the pager and puts the underline on the chosen button, always passed
         // as the first setDraw argument.
-        youhuijuan_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        wodedingdan_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
