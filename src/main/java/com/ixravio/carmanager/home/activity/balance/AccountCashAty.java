@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 此c用于展示余额及跳转充值和提现界面
+ * 此类用于展示余额及跳转充值和提现界面
  */
 
 public class AccountCashAty extends BaseActivity {
