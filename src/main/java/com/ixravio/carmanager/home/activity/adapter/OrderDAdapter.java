@@ -35,7 +35,7 @@ public class OrderDAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // Row count follows type, not cp, so cp must have at least as many entries as type.
-        String[] count = mBean.getXjdList().getType().toString().split(",");
+        String[] count = mBean.getXjdList().getType().split(",");
         return count != null ? count.length : 0;
     }
 

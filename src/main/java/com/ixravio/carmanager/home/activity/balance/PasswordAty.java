@@ -66,7 +66,7 @@ public class PasswordAty extends BaseActivity {
                 break;
             //提现
             case R.id.psw_ok_btn:
-                if (mPswPwv.getPassWord().toString().length() == 6) {
+                if (mPswPwv.getPassWord().length() == 6) {
                     initCash();
 
                 } else {
@@ -88,7 +88,7 @@ public class PasswordAty extends BaseActivity {
                 .addParams("type", "提现")
                 .addParams("je", mMoney)
                 .addParams("zffs", mBankNum)
-                .addParams("password", mPswPwv.getPassWord().toString())
+                .addParams("password", mPswPwv.getPassWord())
                 .build()
                 .execute(new StringCallback() {
                     @Override

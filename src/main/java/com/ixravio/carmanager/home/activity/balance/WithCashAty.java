@@ -183,7 +183,7 @@ public class WithCashAty extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //处理长度为0的异常
-                mHandMoney = Float.valueOf("0" + s.toString()) * 1.0f / 1000;
+                mHandMoney = Float.valueOf("0" + s.toString()) / 1000;
 
                 if(s.toString().equals("")){
                     mWcHandMoney.setText("¥  0.00元");
@@ -230,14 +230,13 @@ public class WithCashAty extends BaseActivity {
                 break;
             case R.id.wc_all_commite:
                 T.s("全部提现");
-                mWcMoneyEt.setText(mMoney + "");
+                mWcMoneyEt.setText(mMoney);
                 break;
             case R.id.wc_bank_ll:
                 if (mPw.isShowing()) {
                     mPw.dismiss();
                 } else {
                     setBackground(0.8f);
-                    mPw.isShowing();
                     mPw.showAtLocation(mWcBankLl, Gravity.BOTTOM, 0, 0);
                 }
                 break;
@@ -245,7 +244,7 @@ public class WithCashAty extends BaseActivity {
                 float balance = Float.valueOf(mMoney);
                 if (balance > 0) {
                     if (!mWcMoneyEt.getText().toString().equals("")) {
-                        float amount = Float.valueOf(mWcMoneyEt.getText().toString()) + 0.0f;
+                        float amount = Float.valueOf(mWcMoneyEt.getText().toString());
                         if (mHandMoney + amount <= balance) {
                             if (!mCardNum.equals("")) {
                                 //跳转到输入密码的界面

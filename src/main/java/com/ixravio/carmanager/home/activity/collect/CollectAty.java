@@ -1,7 +1,6 @@
 package com.ixravio.carmanager.home.activity.collect;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -109,7 +108,7 @@ public class CollectAty extends BaseActivity {
                 // The value 100 under "where" tells BusinessDetail_Aty which screen opened it.
                 bundle.putInt("where", 100);
                 // The row is passed on as a Parcelable under "businessdetail".
-                bundle.putParcelable("businessdetail",(Parcelable) mBean.getMyCollectList().get(position));
+                bundle.putParcelable("businessdetail",mBean.getMyCollectList().get(position));
                 goToAty(getApplication(), BusinessDetail_Aty.class,bundle);
             }
         });
