@@ -258,7 +258,7 @@ public class ReturnGoodsAty extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 // Must match the msg.what set in uploadImage; any other value is ignored.
-                case -1431655766:
+                case 0xAAAAAAAA:
                     photoPath(msg.obj.toString());
                     break;
             }
@@ -339,7 +339,7 @@ public class ReturnGoodsAty extends BaseActivity {
                     Log.d("ReturnGoodsAty", "压缩后的文件不存在+" + file.getAbsolutePath());
                 }
                 Message msg = new Message();
-                msg.what = -1431655766;
+                msg.what = 0xAAAAAAAA;
                 msg.obj = file.getAbsolutePath();
                 // Holds a reference to the activity until handled, even if it has finished.
                 mHandler.sendMessage(msg);
