@@ -97,14 +97,14 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         mProvinceAdapter = new AreaAdapter(getContext());
         mCityAdapter = new CityAdapter(getContext());
 
-        rg_btn = (RadioGroup) bindView(R.id.radio_group);
-        car_vp = (VerticalViewPager) bindView(R.id.VP_RG_zhuti);
-        rb_cheng = (RadioButton) bindView(R.id.RB_cheng);
-        rb_shang = (RadioButton) bindView(R.id.RB_shang);
-        rb_nong = (RadioButton) bindView(R.id.RB_nong);
-        rb_peijian = (RadioButton) bindView(R.id.RB_peijian);
-        rb_dianzi = (RadioButton) bindView(R.id.RB_dianzi);
-        rb_weixiu = (RadioButton) bindView(R.id.RB_weixiu);
+        rg_btn = bindView(R.id.radio_group);
+        car_vp = bindView(R.id.VP_RG_zhuti);
+        rb_cheng = bindView(R.id.RB_cheng);
+        rb_shang = bindView(R.id.RB_shang);
+        rb_nong = bindView(R.id.RB_nong);
+        rb_peijian = bindView(R.id.RB_peijian);
+        rb_dianzi = bindView(R.id.RB_dianzi);
+        rb_weixiu = bindView(R.id.RB_weixiu);
 
         rb_cheng.setOnClickListener(this);
         rb_shang.setOnClickListener(this);
@@ -113,7 +113,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         rb_dianzi.setOnClickListener(this);
         rb_weixiu.setOnClickListener(this);
 
-        banner = (Banner) bindView(R.id.f_shop_banner);
+        banner = bindView(R.id.f_shop_banner);
 
         car_vp.setOffscreenPageLimit(6);
         initFragments();

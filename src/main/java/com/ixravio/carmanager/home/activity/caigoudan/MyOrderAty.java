@@ -39,18 +39,18 @@ public class MyOrderAty extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        wodedingdan_group = (RadioGroup) bindView(R.id.wodedingdan_group);
-        viewpage = (ViewPager) bindView(R.id.wodedingdan_viewpage);
+        wodedingdan_group = bindView(R.id.wodedingdan_group);
+        viewpage = bindView(R.id.wodedingdan_viewpage);
         // The adapter constructor fills list, so the five pages exist only once this line has run.
         viewpage.setAdapter(new MyViewPageAdapter(getSupportFragmentManager()));
 
-        radio1 = (RadioButton) bindView(R.id.wodedingdan_radio1);
-        radio2 = (RadioButton) bindView(R.id.wodedingdan_radio2);
-        radio3 = (RadioButton) bindView(R.id.wodedingdan_radio3);
-        radio4 = (RadioButton) bindView(R.id.wodedingdan_radio4);
-        radio5 = (RadioButton) bindView(R.id.wodedingdan_radio5);
+        radio1 = bindView(R.id.wodedingdan_radio1);
+        radio2 = bindView(R.id.wodedingdan_radio2);
+        radio3 = bindView(R.id.wodedingdan_radio3);
+        radio4 = bindView(R.id.wodedingdan_radio4);
+        radio5 = bindView(R.id.wodedingdan_radio5);
 
-        backIv = (ImageView) bindView(R.id.tr_back);
+        backIv = bindView(R.id.tr_back);
         backIv.setOnClickListener(this);
         initEvent();
     }
