@@ -44,7 +44,7 @@ public class RankingBean implements Parcelable {
     };
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(code);
     }
 
@@ -212,7 +212,7 @@ public class RankingBean implements Parcelable {
         };
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             // The int goes first, and the remaining values are strings in declaration order.
             // openDate is skipped because an Object cannot be written with writeString.
             parcel.writeInt(joinid);
