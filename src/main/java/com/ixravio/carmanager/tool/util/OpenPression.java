@@ -18,16 +18,16 @@ public class OpenPression {
      * sent, and the answer comes later in the activity's permission callback with this request
      * code.
      */
-    public static boolean openCamer(Context context, int REQUEST_PERMISSION_CAMERA_CODE){
+    public static boolean openCamer(Context context, int requestCode){
         boolean isPreGrant = true;
         // Before API 23 permissions are granted at install, so true is returned with no check.
         if (Build.VERSION.SDK_INT >= 23) { // Android 6.0 (API level 23)  
-            int hasWriteStoragePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
-            if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
+            int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+            if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                 isPreGrant =false;
                 // The cast needs an Activity context; an application context here throws
                 // ClassCastException.
-                ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_CAMERA_CODE);
+                ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CAMERA}, requestCode);
             }
         }
         return isPreGrant;

@@ -72,12 +72,12 @@ public class StackManager {
 		Log.d(TAG, "退出所有"+atyStack+ "===");
 	}
 
-	public static void exitApp(Context mActivity) {
+	public static void exitApp(Context context) {
 		// Only stops background processes of this package. Visible activities stay open unless
 		// popAllAty runs first.
-		ActivityManager manager = (ActivityManager) mActivity.getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		//killBackgroundProcesses方法是杀后台进程
-		manager.killBackgroundProcesses(mActivity.getPackageName());
+		manager.killBackgroundProcesses(context.getPackageName());
 
 	}
 

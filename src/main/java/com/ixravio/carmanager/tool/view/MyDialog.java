@@ -20,9 +20,9 @@ import com.ixravio.carmanager.R;
 public class  MyDialog extends Dialog{
     private ClickListenerInterface mListenerInterface;
     private Context mContext;
-    private String titleTv;
-    private String cancleTv;
-    private String confirmTv;
+    private String titleText;
+    private String cancleText;
+    private String confirmText;
 
     public void setListenerInterface(ClickListenerInterface listenerInterface) {
         this.mListenerInterface = listenerInterface;
@@ -34,9 +34,9 @@ public class  MyDialog extends Dialog{
     public MyDialog(Context context,String title, String cancle, String confirm ) {
         super(context);
         this.mContext = context;
-        this.titleTv=title;
-        this.cancleTv=cancle;
-        this.confirmTv=confirm;
+        this.titleText=title;
+        this.cancleText=cancle;
+        this.confirmText=confirm;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,18 +51,18 @@ public class  MyDialog extends Dialog{
         TextView cancle=(TextView) view.findViewById(R.id.my_dialg_cancle);
         TextView confirm=(TextView) view.findViewById(R.id.my_dialog_confirm);
 
-        title.setText(titleTv);
-        cancle.setText(cancleTv);
-        confirm.setText(confirmTv);
+        title.setText(titleText);
+        cancle.setText(cancleText);
+        confirm.setText(confirmText);
         // One shared click handler tells the buttons apart by view id.
         confirm.setOnClickListener(new ClickListener());
         cancle.setOnClickListener(new ClickListener());
 
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        DisplayMetrics d = mContext.getResources().getDisplayMetrics(); // 获取屏幕尺寸
+        DisplayMetrics metrics = mContext.getResources().getDisplayMetrics(); // 获取屏幕尺寸
         // For example, a 1080 px wide screen gives a 864 px wide dialog.
-        lp.width = (int) (d.widthPixels * 0.8); // 宽度设置为屏幕的80%
+        lp.width = (int) (metrics.widthPixels * 0.8); // 宽度设置为屏幕的80%
         dialogWindow.setAttributes(lp);
     }
 
