@@ -21,7 +21,7 @@ public class OpenPression {
     public static boolean openCamer(Context context, int requestCode){
         boolean isPreGrant = true;
         // Before API 23 permissions are granted at install, so true is returned with no check.
-        if (Build.VERSION.SDK_INT >= 23) { // Android 6.0 (API level 23)  
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // Android 6.0 (API level 23)  
             int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
             if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                 isPreGrant =false;
