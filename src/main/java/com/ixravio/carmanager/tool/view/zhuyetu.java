@@ -119,9 +119,8 @@ public class zhuyetu extends View {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int state = msg.what;
 
-            switch (state)
+            switch (msg.what)
             {
                 case 0:
                     paint1.setColor(colorRightandLeft);
