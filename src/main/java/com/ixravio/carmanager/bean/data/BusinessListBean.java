@@ -77,8 +77,8 @@ public class BusinessListBean implements Parcelable{
 
     /**
      * One entry of companyList. Its Parcel layout is an int followed by 41 strings in a fixed
-     * order. The four Object-typed fields are not part of that layout, so they come back null
-     * after parcelling.
+     * order, then wxhPhoto as a value. The other three Object-typed fields are not part of that
+     * layout, so they come back null after parcelling.
      */
     public static class CompanyListBean implements Parcelable{
 
@@ -544,7 +544,7 @@ public class BusinessListBean implements Parcelable{
         }
 
         public void setOnlinePhone(Object onlinePhone) {
-            // onlinePhone and the other Object members accept any value, but none of them is
+            // onlinePhone, enterArea and contractPath accept any value, but none of them is
             // carried through a Parcel.
             this.onlinePhone = onlinePhone;
         }
